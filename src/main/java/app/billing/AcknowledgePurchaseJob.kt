@@ -1,0 +1,19 @@
+package app.billing
+
+import com.android.billingclient.api.Purchase
+
+internal class AcknowledgePurchaseJob(
+    private val purchaseManager: PurchaseManager,
+    private val purchase: Purchase
+) {
+    /**
+     * Only acknowledges with the billing client; unlike PurchaseController, it writes no hashed
+     * token to preferences.
+     */
+    suspend fun run() {
+        if (SdkLogger.isEnabled) {
+            LogPrinter.write(Thread.currentThread(), StringBuilder("[SampleSDK-2.2]["), ']', "acknowledge")
+        }
+        purchaseManager.billingClientConnector.acknowledge(purchase.purchaseToken)
+    }
+}

@@ -1,0 +1,39 @@
+package app.billing
+
+import app.zennoza.core.SdkException
+
+/**
+ * Performs a purchases query once a billing client connection is available.
+ *
+ * Runs [PurchaseQuery] on the IO dispatcher. Returns an error [PurchasesResult] if no
+ * billing client is connected.
+ */
+internal class ConnectedPurchaseQuery(
+    private val request: ConnectionHolder
+) {
+
+    /**
+     * Queries purchases with the connected billing client.
+     *
+     * @return [PurchasesResult] on success, or an error result if the billing service
+     *         is unavailable.
+     */
+    suspend fun execute(): PurchasesResult {
+        return request.scoped { scope ->
+            val billingClient = scope.billingClient
+            // Without a client the query is skipped and a failed result is returned.
+            if (billingClient == null) {
+                PurchasesResult(
+                    false,
+                    error = SdkException("Failed to connect to billing service")
+                )
+            } else {
+                // The inner result is returned unchanged, so its success flag and purchases pass
+                // straight through.
+                g8.F_2.y(n8.d.c) {
+                    PurchaseQuery(billingClient).execute()
+                }
+            }
+        }
+    }
+}

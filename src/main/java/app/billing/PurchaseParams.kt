@@ -1,0 +1,8 @@
+package app.billing
+
+/**
+ * Identifies the product to buy. Equality compares id and type.
+ */
+internal data class SKPurchaseParams(
+    val productId: String, val productType: PurchaseType
+)

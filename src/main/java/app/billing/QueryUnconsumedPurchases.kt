@@ -1,0 +1,67 @@
+package app.billing
+
+import command.OneTimePurchase
+import java.util.Date
+import logging.LogConfig
+import model.PurchaseType
+import util.LogPrinter
+
+private suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncResult {
+    val type = PurchaseType.InApp
+    val result = owner.billingClientConnector.withServiceConnectionSuspending {
+        GatewayMethods().getPurchases(type)
+    } as PurchasesResult
+
+    // Returns before unconsumedInApps is touched, so the previously published list stays.
+    if (!result.success) {
+        return SyncResult(
+            success = false,
+            error = result.error as Exception?,
+        )
+    }
+
+    // A null purchase list counts as empty, and an empty list is still published below.
+    val purchases = result.purchases.orEmpty()
+
+    // Test purchases and purchases already recorded in storage are passed to acknowledgePurchase and left out
+    val unconsumedPurchases = purchases.filter { purchase ->
+        val token = purchase.purchaseToken
+        // Keeps a purchase only when both checks pass: it is not the test token, and no true flag
+        // is stored under its hashed token.
+        if (token != "android.test.purchased" &&
+            !owner.purchaseStorage.preferences.getBoolean(
+                PurchaseStorage.hashToken(token),
+                false,
+            )
+        ) {
+            true
+        } else {
+            owner.acknowledgePurchase(token)
+            false
+        }
+    }
+
+    val oneTimePurchases = unconsumedPurchases.map {
+        // Date(Long) reads purchaseTime as milliseconds since the epoch.
+        OneTimePurchase(
+            orderId = it.transactionId,
+            purchaseTime = Date(it.purchaseTime),
+            sku = it.productId,
+            quantity = it.quantity,
+            purchaseToken = it.purchaseToken,
+        )
+    }
+
+    val message = "fetchUnconsumedInApps result = $oneTimePurchases"
+    if (LogConfig.debugEnabled) {
+        LogPrinter.print(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
+    }
+
+    // Replaces the previous value, even with an empty list.
+    owner.unconsumedInApps.value = oneTimePurchases
+
+    return SyncResult(
+        success = true,
+        data = oneTimePurchases,
+    )
+}

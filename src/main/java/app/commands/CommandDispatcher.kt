@@ -1,0 +1,117 @@
+package app.commands
+
+import android.content.Context
+import androidx.core.content.edit
+import com.google.protobuf.GeneratedMessageLite
+import command.CommandType
+import gatewayapi.Api
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+
+class CommandDispatcher(
+    val context: Context,
+    val prefs: DeviceIdStore,
+    val serverApi: GatewayClient,
+    val scope: CoroutineScope,
+    val authProvider: AuthBuilder
+) {
+
+    /**
+     * Filled once in init with one syncer per CommandType; dispatch drops commands whose type is
+     * missing here.
+     */
+    val handlers = HashMap<CommandType, CommandSyncer<*>>()
+
+    init {
+        // Every command type gets a syncer for its own request message class
+        CommandType.values().forEach { type ->
+            val handler = when (type.ordinal) {
+                0 ->
+                    createHandler(Api.DeviceRequest::class.java, type)
+                1 ->
+                    createHandler(Api.TestRequest::class.java, type)
+                2 ->
+                    createHandler(Api.AttribRequest::class.java, type)
+                3 ->
+                    createHandler(Api.GAIDRequest::class.java, type)
+                4 ->
+                    createHandler(Api.RegionRequest::class.java, type)
+                5 ->
+                    createHandler(Api.PurchaseRequest::class.java, type)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            handlers[type] = handler
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun createHandler(commandClass: Class<*>, type: CommandType)
+            : CommandSyncer<out GeneratedMessageLite<*, *>> {
+        // Unchecked cast, so a mismatched class goes undetected here.
+        return CommandSyncer(
+            commandClass as Class<GeneratedMessageLite<*, *>>,
+            context,
+            type,
+            scope,
+            serverApi
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(type: CommandType, commandMessage: GeneratedMessageLite<*, *>) {
+        val handler = handlers[type] as? CommandSyncer<GeneratedMessageLite<*, *>>
+        if (handler == null) {
+            Logger2.error(
+                "Can't handle command. Handler was not " +
+                        "registered for type=$type"
+            )
+            return
+        }
+        // Queued in memory, persisted on IO without waiting, then synced; save and sync can
+        // overlap.
+        handler.commands.add(commandMessage)
+        handler.scope.launch(Dispatchers.IO) { handler.save() }
+        handler.performSync()
+    }
+
+    fun sendGaidCommand(gaid: String) {
+        val builder = Api.GAIDRequest.newBuilder()
+        val auth = authProvider.buildAuth()
+        builder.auth = auth
+        builder.installId = prefs.getDeviceId()
+        builder.gaid = gaid
+        val request = builder.build()
+        dispatch(CommandType.Gaid, request)
+
+        // Remembers that the GAID was already sent so it goes out only once
+        prefs.getPrefs().edit {
+            // Written once dispatch returns, whether or not a handler took the command.
+            putBoolean("gaid_command", true)
+        }
+    }
+
+    fun submitGaid(gaid: String?) {
+        val hasSaved = prefs.getPrefs().getBoolean("gaid_command", false)
+        if (hasSaved) {
+            return
+        }
+        if (gaid != null) {
+            sendGaidCommand(gaid)
+        } else {
+            // Looks the GAID up off the main thread; a failed or null lookup sends nothing and
+            // leaves the flag unset, so a later call retries.
+            scope.launch {
+                val value = runSuspended(context).getOrNull()
+                if (value != null) {
+                    sendGaidCommand(value)
+                }
+            }
+        }
+    }
+
+    suspend fun runSuspended(context: Context): Result<String> =
+        withContext(Dispatchers.IO, AdvertisingIdBlock(context))
+}

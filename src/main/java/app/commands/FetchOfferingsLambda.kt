@@ -1,0 +1,30 @@
+package app.commands
+
+import command.Offerings
+import gatewayapi.Api
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
+
+class FetchOfferingsLambda(
+    val sdk: SdkComponent
+) : suspend (CoroutineScope) -> Result<Offerings> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<Offerings> {
+        return try {
+            val builder = Api.OfferingsRequest.newBuilder()
+            val auth = sdk.authProvider.buildAuth()
+            builder.auth = auth
+            builder.installId = sdk.prefs.getDeviceId()
+            val request = builder.build()
+            val fetched = sdk.gateway.fetchOfferings(request)
+            val offerings = sdk.fetchProducts(fetched)
+            Result.success(offerings)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Logger2.error("Error while suspend.", e)
+            Result.failure(e)
+        }
+    }
+}

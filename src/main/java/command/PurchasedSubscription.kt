@@ -1,0 +1,43 @@
+package command
+
+import java.util.Date
+
+internal class SKPurchasedSubscription(val transactionId : String, val originalTransactionId : String, val expiryDate : Date, val productId : String, val quantity : Int, val introOfferPeriod : Boolean, val trialPeriod : Boolean, val renewalInfo : String, val purchaseToken : String) {
+    init {
+        renewalInfo == "active"
+        renewalInfo == "expired"
+        renewalInfo == "billing_retry"
+        renewalInfo == "grace_period"
+        renewalInfo == "will_cancel"
+        renewalInfo == "refunded"
+    }
+
+    override fun equals(other : Any?) = if(this === other) {
+        true
+    } else if(other !is SKPurchasedSubscription) {
+        false
+    } else if(transactionId != other.transactionId) {
+        false
+    } else if(originalTransactionId != other.originalTransactionId) {
+        false
+    } else if(expiryDate != other.expiryDate) {
+        false
+    } else if(productId != other.productId) {
+        false
+    } else if(quantity != other.quantity) {
+        false
+    } else if(introOfferPeriod != other.introOfferPeriod) {
+        false
+    } else if(trialPeriod != other.trialPeriod) {
+        false
+    } else if(renewalInfo != other.renewalInfo) {
+        false
+    } else if(purchaseToken != other.purchaseToken) {
+        false
+    } else {
+        true
+    }
+
+    override fun hashCode() = (((((((transactionId.hashCode() * 31 + originalTransactionId.hashCode()) * 31 + expiryDate.hashCode()) * 31 + productId.hashCode()) * 31 + quantity) * 31 + introOfferPeriod.hashCode()) * 31 + trialPeriod.hashCode()) * 31 + renewalInfo.hashCode()) * 31 + purchaseToken.hashCode()
+    override fun toString() = "SKPurchasedSubscription(transactionId=$transactionId, originalTransactionId=$originalTransactionId, expiryDate=$expiryDate, productId=$productId, quantity=$quantity, introOfferPeriod=$introOfferPeriod, trialPeriod=$trialPeriod, renewalInfo=$renewalInfo, purchaseToken=$purchaseToken)"
+}

@@ -1,0 +1,41 @@
+package thread.reference
+
+import android.os.Looper
+import component.ActionHandler
+import kotlin.jvm.internal.i_2
+
+class ReceiverFunction(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int,
+    val kind: Int
+) : i_2(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
+    /**
+     * Kinds 0 to 2 return a Boolean thread check; any other kind runs perform() and returns Unit.
+     */
+    override fun invoke(): Any? {
+        // kind selects which bound function this reference stands for
+        return when (kind) {
+            0 -> {
+                receiver as ThreadAssertions
+                Thread.currentThread().name.startsWith("Firebase Background Thread #")
+            }
+            1 -> {
+                receiver as ThreadAssertions
+                Thread.currentThread().name.startsWith("Firebase Blocking Thread #")
+            }
+            2 -> {
+                receiver as ThreadAssertions
+                // True whenever the caller is off the main thread.
+                Looper.getMainLooper().isCurrentThread.not()
+            }
+            else -> {
+                (receiver as ActionHandler).perform()
+                Unit
+            }
+        }
+    }
+}
