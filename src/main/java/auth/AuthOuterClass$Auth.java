@@ -10,12 +10,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AuthOuterClass$Auth extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AuthOuterClass$Auth extends GeneratedMessageLite<AuthOuterClass$Auth, AuthBuilder> implements MessageLiteOrBuilder {
     private static final AuthOuterClass$Auth DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
     public static final int BUNDLE_ID_FIELD_NUMBER = 2;
@@ -191,9 +190,9 @@ public final class AuthOuterClass$Auth extends GeneratedMessageLite implements M
         value.getClass();
         com.google.protobuf.Timestamp current = timestamp_;
         if (current != null && current != com.google.protobuf.Timestamp.getDefaultInstance()) {
-            q1_2 builder = com.google.protobuf.Timestamp.newBuilder(timestamp_);
-            builder.f(value);
-            timestamp_ = (com.google.protobuf.Timestamp) builder.l();
+            GeneratedMessageLite.Builder builder = com.google.protobuf.Timestamp.newBuilder(timestamp_);
+            builder.mergeFrom(value);
+            timestamp_ = (com.google.protobuf.Timestamp) builder.buildPartial();
         } else {
             timestamp_ = value;
         }

@@ -2,10 +2,10 @@ package command
 
 import store.StoreProduct
 
-internal class SKOfferPackage(val id : String, val description : String, val productId : String, val purchaseType : ProductType, val storeProduct : StoreProduct) {
+class OfferPackage(val id : String, val description : String, val productId : String, val purchaseType : ProductType, val storeProduct : StoreProduct) {
     override fun equals(other : Any?) = if(this === other) {
         true
-    } else if(other !is SKOfferPackage) {
+    } else if(other !is OfferPackage) {
         false
     } else if(id != other.id) {
         false

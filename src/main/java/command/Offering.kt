@@ -1,9 +1,9 @@
 package command
 
-internal class SKOffering(val id : String, val description : String, val packages : ArrayList<SKOfferPackage>) {
+class Offering(val id : String, val description : String, val packages : ArrayList<OfferPackage>) {
     override fun equals(other : Any?) = if(this === other) {
         true
-    } else if(other !is SKOffering) {
+    } else if(other !is Offering) {
         false
     } else if(id != other.id) {
         false

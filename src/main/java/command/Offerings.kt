@@ -2,18 +2,18 @@ package command
 
 import java.util.ArrayList
 
-internal class SKOfferings(val offerings : ArrayList<SKOffering>) {
-    val packages : ArrayList<SKOfferPackage>
+class Offerings(val offerings : ArrayList<Offering>) {
+    val packages : ArrayList<OfferPackage>
 
     init {
-        val res = ArrayList<SKOfferPackage>()
+        val res = ArrayList<OfferPackage>()
         offerings.forEach {res.addAll(it.packages)}
         this.packages = res
     }
 
     override fun equals(other : Any?) = if(this === other) {
         true
-    } else if(other !is SKOfferings) {
+    } else if(other !is Offerings) {
         false
     } else if(offerings != other.offerings) {
         false

@@ -2,10 +2,10 @@ package command
 
 import java.util.Date
 
-internal class SKOneTimePurchase(val transactionId : String, val purchaseDate : Date, val productId : String, val quantity : Int, val purchaseToken : String) {
+class OneTimePurchase(val transactionId : String, val purchaseDate : Date, val productId : String, val quantity : Int, val purchaseToken : String) {
     override fun equals(other : Any?) = if(this === other) {
         true
-    } else if(other !is SKOneTimePurchase) {
+    } else if(other !is OneTimePurchase) {
         false
     } else if(transactionId != other.transactionId) {
         false

@@ -2,7 +2,7 @@ package command
 
 import java.util.Date
 
-internal class SKPurchasedSubscription(val transactionId : String, val originalTransactionId : String, val expiryDate : Date, val productId : String, val quantity : Int, val introOfferPeriod : Boolean, val trialPeriod : Boolean, val renewalInfo : String, val purchaseToken : String) {
+class PurchasedSubscription(val transactionId : String, val originalTransactionId : String, val expiryDate : Date, val productId : String, val quantity : Int, val introOfferPeriod : Boolean, val trialPeriod : Boolean, val renewalInfo : String, val purchaseToken : String) {
     init {
         renewalInfo == "active"
         renewalInfo == "expired"
@@ -14,7 +14,7 @@ internal class SKPurchasedSubscription(val transactionId : String, val originalT
 
     override fun equals(other : Any?) = if(this === other) {
         true
-    } else if(other !is SKPurchasedSubscription) {
+    } else if(other !is PurchasedSubscription) {
         false
     } else if(transactionId != other.transactionId) {
         false

@@ -1,9 +1,9 @@
 package command
 
-internal class SKUserPurchaseInfo(val environment : String, val purchasedSubscriptions : ArrayList<SKPurchasedSubscription>, val oneTimePurchases : ArrayList<SKOneTimePurchase>) {
+class UserPurchaseInfo(val environment : String, val purchasedSubscriptions : ArrayList<PurchasedSubscription>, val oneTimePurchases : ArrayList<OneTimePurchase>) {
     override fun equals(other : Any?) = if(this === other) {
         true
-    } else if(other !is SKUserPurchaseInfo) {
+    } else if(other !is UserPurchaseInfo) {
         false
     } else if(environment != other.environment) {
         false

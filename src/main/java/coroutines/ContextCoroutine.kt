@@ -7,7 +7,7 @@ import util.RuntimeUtils
 
 /**
  * Same one-shot state machine as CreatedCoroutine, but keeps a context for completions whose
- * context is not g_2.a.
+ * context is not EmptyCoroutineContext.
  */
 class ContextCoroutine<T>(
     completion: SuspendContinuation<T>,

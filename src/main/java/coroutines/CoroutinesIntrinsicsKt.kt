@@ -2,7 +2,7 @@ package coroutines
 
 import continuations.BaseContinuation
 import continuations.ContextContinuation
-import kotlin.coroutines.g_2
+import kotlin.coroutines.EmptyCoroutineContext
 import suspension.SuspendContinuation
 
 /**
@@ -19,9 +19,9 @@ fun createCoroutineUnintercepted(
         block.create(receiver, completion)
     } else {
         val context = completion.context
-        // The context-free wrapper is used only for g_2.a; every other context is kept in
+        // The context-free wrapper is used only for EmptyCoroutineContext; every other context is kept in
         // ContextCoroutine.
-        if (context === g_2.a) {
+        if (context === EmptyCoroutineContext) {
             CreatedCoroutine(completion, receiver, block)
         } else {
             ContextCoroutine(completion, context, block, receiver)
@@ -43,7 +43,7 @@ fun ((Any?, SuspendContinuation<*>) -> Any?).startCoroutineUninterceptedOrReturn
     completion: SuspendContinuation<Any?>
 ): Any? {
     val context = completion.context
-    val continuation: BaseContinuation = if (context === g_2.a) {
+    val continuation: BaseContinuation = if (context === EmptyCoroutineContext) {
         DirectStartContinuation(completion)
     } else {
         ContextStartContinuation(completion, context)

@@ -11,12 +11,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$AttribRequest extends GeneratedMessageLite<Api$AttribRequest, AttribRequestBuilder> implements j2_2 {
+public final class Api$AttribRequest extends GeneratedMessageLite<Api$AttribRequest, AttribRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
     public static final int BROKER_FIELD_NUMBER = 3;
     public static final int BROKER_USER_ID_FIELD_NUMBER = 5;
@@ -68,7 +68,7 @@ public final class Api$AttribRequest extends GeneratedMessageLite<Api$AttribRequ
         if (current != null && current != AuthOuterClass$Auth.getDefaultInstance()) {
             GeneratedMessageLite.Builder newBuilder = AuthOuterClass$Auth.newBuilder(this.auth_);
             newBuilder.mergeFrom(auth);
-            this.auth_ = (AuthOuterClass$Auth) newBuilder.l();
+            this.auth_ = (AuthOuterClass$Auth) newBuilder.buildPartial();
         } else {
             this.auth_ = auth;
         }

@@ -12,12 +12,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.j2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$DeviceRequest extends GeneratedMessageLite<Api$DeviceRequest, DeviceRequestBuilder> implements j2_2 {
+public final class Api$DeviceRequest extends GeneratedMessageLite<Api$DeviceRequest, DeviceRequestBuilder> implements MessageLiteOrBuilder {
     public static final int ANDROID_ID_FIELD_NUMBER = 10;
     public static final int AUTH_FIELD_NUMBER = 1;
     public static final int BUNDLE_VER_FIELD_NUMBER = 3;
@@ -100,7 +100,7 @@ public final class Api$DeviceRequest extends GeneratedMessageLite<Api$DeviceRequ
         if (current != null && current != AuthOuterClass$Auth.getDefaultInstance()) {
             GeneratedMessageLite.Builder newBuilder = AuthOuterClass$Auth.newBuilder(this.auth_);
             newBuilder.mergeFrom(auth);
-            this.auth_ = (AuthOuterClass$Auth) newBuilder.l();
+            this.auth_ = (AuthOuterClass$Auth) newBuilder.buildPartial();
         } else {
             this.auth_ = auth;
         }
@@ -113,7 +113,7 @@ public final class Api$DeviceRequest extends GeneratedMessageLite<Api$DeviceRequ
         if (current != null && current != Timestamp.getDefaultInstance()) {
             GeneratedMessageLite.Builder newBuilder = Timestamp.newBuilder(this.sdkInitDate_);
             newBuilder.mergeFrom(timestamp);
-            this.sdkInitDate_ = (Timestamp) newBuilder.l();
+            this.sdkInitDate_ = (Timestamp) newBuilder.buildPartial();
         } else {
             this.sdkInitDate_ = timestamp;
         }

@@ -11,13 +11,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j2_2;
-import com.google.protobuf.q1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$GAIDRequest extends GeneratedMessageLite implements j2_2 {
+public final class Api$GAIDRequest extends GeneratedMessageLite<Api$GAIDRequest, GAIDRequestBuilder> implements MessageLiteOrBuilder {
     public static final int INSTALL_ID_FIELD_NUMBER = 2;
     public static final int AUTH_FIELD_NUMBER = 1;
     public static final int GAID_FIELD_NUMBER = 3;
@@ -107,9 +106,9 @@ public final class Api$GAIDRequest extends GeneratedMessageLite implements j2_2 
         if (auth_ == null || auth_ == AuthOuterClass$Auth.getDefaultInstance()) {
             auth_ = value;
         } else {
-            q1_2 merged = AuthOuterClass$Auth.newBuilder(auth_);
-            merged.f(value);
-            auth_ = (AuthOuterClass$Auth) merged.l();
+            GeneratedMessageLite.Builder merged = AuthOuterClass$Auth.newBuilder(auth_);
+            merged.mergeFrom(value);
+            auth_ = (AuthOuterClass$Auth) merged.buildPartial();
         }
         bitField0_ |= 1;
     }

@@ -5,7 +5,6 @@ import gatewayapi.proto.OfferingOrBuilder;
 import proto.PackageOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -18,7 +17,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Api$Offering extends GeneratedMessageLite implements OfferingOrBuilder {
+public final class Api$Offering extends GeneratedMessageLite<Api$Offering, OfferingBuilder> implements OfferingOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
     public static final int PACKAGES_FIELD_NUMBER = 3;
@@ -145,7 +144,7 @@ public final class Api$Offering extends GeneratedMessageLite implements Offering
 
     private void ensurePackagesIsMutable() {
         Internal.ProtobufList list = packages_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             packages_ = GeneratedMessageLite.mutableCopy(list);
         }
     }

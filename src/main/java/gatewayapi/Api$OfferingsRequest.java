@@ -11,13 +11,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j2_2;
-import com.google.protobuf.q1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$OfferingsRequest extends GeneratedMessageLite implements j2_2 {
+public final class Api$OfferingsRequest extends GeneratedMessageLite<Api$OfferingsRequest, OfferingsRequestBuilder> implements MessageLiteOrBuilder {
     public static final int INSTALL_ID_FIELD_NUMBER = 2;
     public static final int AUTH_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -97,9 +96,9 @@ public final class Api$OfferingsRequest extends GeneratedMessageLite implements 
         if (auth_ == null || auth_ == AuthOuterClass$Auth.getDefaultInstance()) {
             auth_ = value;
         } else {
-            q1_2 merged = AuthOuterClass$Auth.newBuilder(auth_);
-            merged.f(value);
-            auth_ = (AuthOuterClass$Auth) merged.l();
+            GeneratedMessageLite.Builder merged = AuthOuterClass$Auth.newBuilder(auth_);
+            merged.mergeFrom(value);
+            auth_ = (AuthOuterClass$Auth) merged.buildPartial();
         }
         bitField0_ |= 1;
     }

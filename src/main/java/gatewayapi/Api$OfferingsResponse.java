@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Api$OfferingsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Api$OfferingsResponse extends GeneratedMessageLite<Api$OfferingsResponse, OfferingsResponseBuilder> implements MessageLiteOrBuilder {
     private static final Api$OfferingsResponse DEFAULT_INSTANCE;
     public static final int DATA_FIELD_NUMBER = 1;
     private static volatile Parser<Api$OfferingsResponse> PARSER;
@@ -66,7 +66,7 @@ public final class Api$OfferingsResponse extends GeneratedMessageLite implements
         return (Api$OfferingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    private void addAllData(Iterable<? extends Api$Offering> values) {
+    public void addAllData(Iterable<? extends Api$Offering> values) {
         ensureDataIsMutable();
         AbstractMessageLite.addAll(values, this.data_);
     }

@@ -15,7 +15,7 @@ import com.google.protobuf.Timestamp;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$OnetimePurchase extends GeneratedMessageLite implements OnetimePurchaseOrBuilder {
+public final class Api$OnetimePurchase extends GeneratedMessageLite<Api$OnetimePurchase, OnetimePurchaseBuilder> implements OnetimePurchaseOrBuilder {
     private static final Api$OnetimePurchase DEFAULT_INSTANCE;
     private static volatile Parser<Api$OnetimePurchase> PARSER = null;
     public static final int PRODUCT_ID_FIELD_NUMBER = 3;
@@ -88,7 +88,7 @@ public final class Api$OnetimePurchase extends GeneratedMessageLite implements O
         return (Api$OnetimePurchase) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    private void setProductId(String value) {
+    public void setProductId(String value) {
         value.getClass();
         this.productId_ = value;
     }
@@ -98,13 +98,13 @@ public final class Api$OnetimePurchase extends GeneratedMessageLite implements O
         this.productId_ = value.toStringUtf8();
     }
 
-    private void setPurchaseDate(Timestamp value) {
+    public void setPurchaseDate(Timestamp value) {
         value.getClass();
         this.purchaseDate_ = value;
         this.bitField0_ |= 1;
     }
 
-    private void setPurchaseToken(String value) {
+    public void setPurchaseToken(String value) {
         value.getClass();
         this.purchaseToken_ = value;
     }
@@ -114,11 +114,11 @@ public final class Api$OnetimePurchase extends GeneratedMessageLite implements O
         this.purchaseToken_ = value.toStringUtf8();
     }
 
-    private void setQuantity(int value) {
+    public void setQuantity(int value) {
         this.quantity_ = value;
     }
 
-    private void setTransactionId(String value) {
+    public void setTransactionId(String value) {
         value.getClass();
         this.transactionId_ = value;
     }

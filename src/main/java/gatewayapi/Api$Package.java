@@ -14,7 +14,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$Package extends com.google.protobuf.GeneratedMessageLite implements PackageOrBuilder {
+public final class Api$Package extends com.google.protobuf.GeneratedMessageLite<Api$Package, PackageBuilder> implements PackageOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
     public static final int PRODUCT_ID_FIELD_NUMBER = 3;

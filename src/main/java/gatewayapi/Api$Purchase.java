@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Api$Purchase extends com.google.protobuf.GeneratedMessageLite implements PurchaseOrBuilder {
+public final class Api$Purchase extends com.google.protobuf.GeneratedMessageLite<Api$Purchase, PurchaseBuilder> implements PurchaseOrBuilder {
     public static final int PRODUCT_ID_FIELD_NUMBER = 1;
     public static final int PURCHASE_TOKEN_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 3;

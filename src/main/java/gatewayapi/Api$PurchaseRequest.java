@@ -5,7 +5,6 @@ import gatewayapi.proto.PurchaseRequestBuilder;
 import auth.AuthOuterClass$Auth;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -20,7 +19,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Api$PurchaseRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Api$PurchaseRequest extends GeneratedMessageLite<Api$PurchaseRequest, PurchaseRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
     private static final Api$PurchaseRequest DEFAULT_INSTANCE;
     public static final int INSTALL_ID_FIELD_NUMBER = 2;
@@ -73,7 +72,7 @@ public final class Api$PurchaseRequest extends GeneratedMessageLite implements M
 
     private void ensureProductIdsIsMutable() {
         Internal.ProtobufList protobufList = this.productIds_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.productIds_ = GeneratedMessageLite.mutableCopy(protobufList);

@@ -16,7 +16,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Api$RegionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Api$RegionRequest extends GeneratedMessageLite<Api$RegionRequest, RegionRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
     private static final Api$RegionRequest DEFAULT_INSTANCE;
     public static final int INSTALL_ID_FIELD_NUMBER = 2;

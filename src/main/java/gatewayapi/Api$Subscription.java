@@ -11,7 +11,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.q1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -186,7 +185,7 @@ public final class Api$Subscription extends GeneratedMessageLite<Api$Subscriptio
         if (timestamp == null || timestamp == Timestamp.getDefaultInstance()) {
             this.expiryDate_ = value;
         } else {
-            this.expiryDate_ = (Timestamp) ((q1_2) Timestamp.newBuilder(this.expiryDate_).f(value)).l();
+            this.expiryDate_ = (Timestamp) Timestamp.newBuilder(this.expiryDate_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -11,14 +11,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j2_2;
-import com.google.protobuf.q1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class Api$TestRequest extends GeneratedMessageLite<Api$TestRequest, TestRequestBuilder> implements j2_2 {
+public final class Api$TestRequest extends GeneratedMessageLite<Api$TestRequest, TestRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTH_FIELD_NUMBER = 1;
     public static final int GROUP_FIELD_NUMBER = 4;
     public static final int INSTALL_ID_FIELD_NUMBER = 2;
@@ -93,7 +92,7 @@ public final class Api$TestRequest extends GeneratedMessageLite<Api$TestRequest,
         if (current == null || current == AuthOuterClass$Auth.getDefaultInstance()) {
             this.auth_ = value;
         } else {
-            this.auth_ = (AuthOuterClass$Auth) ((q1_2) AuthOuterClass$Auth.newBuilder(this.auth_).f(value)).l();
+            this.auth_ = (AuthOuterClass$Auth) AuthOuterClass$Auth.newBuilder(this.auth_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }

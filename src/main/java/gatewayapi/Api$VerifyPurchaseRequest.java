@@ -6,7 +6,6 @@ import gatewayapi.proto.VerifyPurchaseRequestBuilder;
 import auth.AuthOuterClass$Auth;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,13 +13,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Api$VerifyPurchaseRequest extends GeneratedMessageLite implements j2_2 {
+public final class Api$VerifyPurchaseRequest extends GeneratedMessageLite<Api$VerifyPurchaseRequest, VerifyPurchaseRequestBuilder> implements MessageLiteOrBuilder {
     private static final Api$VerifyPurchaseRequest DEFAULT_INSTANCE;
     public static final int AUTH_FIELD_NUMBER = 1;
     public static final int INSTALL_ID_FIELD_NUMBER = 2;
@@ -72,7 +71,7 @@ public final class Api$VerifyPurchaseRequest extends GeneratedMessageLite implem
 
     private void ensurePurchasesIsMutable() {
         Internal.ProtobufList protoList = this.purchases_;
-        if (!((AbstractProtobufList) protoList).a) {
+        if (!protoList.isModifiable()) {
             this.purchases_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
@@ -87,7 +86,7 @@ public final class Api$VerifyPurchaseRequest extends GeneratedMessageLite implem
         if ((auth2 != null) && (auth2 != AuthOuterClass$Auth.getDefaultInstance())) {
             GeneratedMessageLite.Builder b = AuthOuterClass$Auth.newBuilder(this.auth_);
             b.mergeFrom(auth);
-            this.auth_ = (AuthOuterClass$Auth) b.l();
+            this.auth_ = (AuthOuterClass$Auth) b.buildPartial();
         } else {
             this.auth_ = auth;
         }

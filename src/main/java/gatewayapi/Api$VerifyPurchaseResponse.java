@@ -5,7 +5,6 @@ import gatewayapi.proto.SubscriptionOrBuilder;
 import gatewayapi.proto.VerifyPurchaseResponseBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,13 +12,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Api$VerifyPurchaseResponse extends GeneratedMessageLite implements j2_2 {
+public final class Api$VerifyPurchaseResponse extends GeneratedMessageLite<Api$VerifyPurchaseResponse, VerifyPurchaseResponseBuilder> implements MessageLiteOrBuilder {
     private static final Api$VerifyPurchaseResponse DEFAULT_INSTANCE;
     public static final int ENVIRONMENT_FIELD_NUMBER = 1;
     public static final int ONETIMES_FIELD_NUMBER = 3;
@@ -62,12 +61,12 @@ public final class Api$VerifyPurchaseResponse extends GeneratedMessageLite imple
         this.subscriptions_.add(subscription);
     }
 
-    private void addAllOnetimes(Iterable<? extends Api$OnetimePurchase> iterable) {
+    public void addAllOnetimes(Iterable<? extends Api$OnetimePurchase> iterable) {
         this.ensureOnetimesIsMutable();
         AbstractMessageLite.addAll(iterable, this.onetimes_);
     }
 
-    private void addAllSubscriptions(Iterable<? extends Api$Subscription> iterable) {
+    public void addAllSubscriptions(Iterable<? extends Api$Subscription> iterable) {
         this.ensureSubscriptionsIsMutable();
         AbstractMessageLite.addAll(iterable, this.subscriptions_);
     }
@@ -86,14 +85,14 @@ public final class Api$VerifyPurchaseResponse extends GeneratedMessageLite imple
 
     private void ensureOnetimesIsMutable() {
         Internal.ProtobufList protoList = this.onetimes_;
-        if (!((AbstractProtobufList) protoList).a) {
+        if (!protoList.isModifiable()) {
             this.onetimes_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
 
     private void ensureSubscriptionsIsMutable() {
         Internal.ProtobufList protoList = this.subscriptions_;
-        if (!((AbstractProtobufList) protoList).a) {
+        if (!protoList.isModifiable()) {
             this.subscriptions_ = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
@@ -172,7 +171,7 @@ public final class Api$VerifyPurchaseResponse extends GeneratedMessageLite imple
         this.subscriptions_.remove(i);
     }
 
-    private void setEnvironment(String str) {
+    public void setEnvironment(String str) {
         str.getClass();
         this.environment_ = str;
     }

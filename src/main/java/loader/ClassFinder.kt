@@ -2,7 +2,7 @@ package loader
 
 import lookup.AdvertisingIdFetcher
 import reflection.LoadedKotlinClass
-import util.RuntimeUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 
 // kind only tells construction sites apart; every variant stores the loader.
 class ClassFinder(val classLoader: ClassLoader, @Suppress("UNUSED_PARAMETER") kind: Int) {
@@ -19,7 +19,7 @@ class ClassFinder(val classLoader: ClassLoader, @Suppress("UNUSED_PARAMETER") ki
             className
         }
         // Returns null when the loader cannot find the class.
-        val findClass = RuntimeUtils.tryLoadClass(classLoader, fqName) ?: return null
+        val findClass = ReflectJavaClassFinderKt.tryLoadClass(classLoader, fqName) ?: return null
         return LoadedKotlinClass(findClass)
     }
 }

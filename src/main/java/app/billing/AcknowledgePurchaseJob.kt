@@ -1,6 +1,8 @@
 package app.billing
 
 import com.android.billingclient.api.Purchase
+import config.Config
+import util.LogPrinter
 
 internal class AcknowledgePurchaseJob(
     private val purchaseManager: PurchaseManager,
@@ -11,7 +13,7 @@ internal class AcknowledgePurchaseJob(
      * token to preferences.
      */
     suspend fun run() {
-        if (SdkLogger.isEnabled) {
+        if (Config.debug) {
             LogPrinter.write(Thread.currentThread(), StringBuilder("[SampleSDK-2.2]["), ']', "acknowledge")
         }
         purchaseManager.billingClientConnector.acknowledge(purchase.purchaseToken)

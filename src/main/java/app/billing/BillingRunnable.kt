@@ -1,8 +1,17 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package app.billing
 
+import com.android.billingclient.api.BillingResult
 import core.SdkCore
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import logging.Logger2
-import util.BillingUtils
+import utils.BillingUtils
 
 /**
  * Runs one of three actions picked by kind; target and argument are cast to whatever that kind
@@ -20,7 +29,7 @@ class BillingRunnable(
                 // Cleared before listeners are told, so a listener added during a callback sees a
                 // finished connection and is notified at once instead of waiting.
                 receiver.connecting = false
-                val result = this.argument as y2.d
+                val result = this.argument as BillingResult
                 if (BillingUtils.isOk(result)) {
                     if (SdkCore.loggingEnabled) {
                         Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "BillingClient is connected")
@@ -34,12 +43,12 @@ class BillingRunnable(
                         }
                     }
                 } else {
-                    val message = "BillingClient connection is failed: " + result.a
+                    val message = "BillingClient connection is failed: " + result.responseCode
                     if (SdkCore.loggingEnabled) {
                         Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
                     }
                     for (listener in receiver.listeners) {
-                        listener.onError(result.a)
+                        listener.onError(result.responseCode)
                     }
                     // Every listener gets the response code, then the client is dropped so the
                     // next addListener builds a new one.
@@ -53,16 +62,16 @@ class BillingRunnable(
             }
             else -> {
                 val map = mutableMapOf<String, Int>()
-                val json = this.argument as w8.b_2
-                val descriptor = this.target as t8.d
+                val json = this.argument as Json
+                val descriptor = this.target as SerialDescriptor
                 // Names are lowercased only for enums when case-insensitive decoding is enabled
-                val lowercaseNames = json.a.m && descriptor.c() == t8.e_2.f
-                x8.h.i(descriptor, json)
-                val elementCount = descriptor.d()
+                val lowercaseNames = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
+                json.configuration.namingStrategy
+                val elementCount = descriptor.elementsCount
                 for (i in 0 until elementCount) {
-                    val value = (descriptor.h(i) as Iterable<*>).filterIsInstance<w8.e_2>().firstOrNull()
+                    val value = descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().firstOrNull()
                     if (value != null) {
-                        val names = value.names()
+                        val names = value.names
                         if (names != null) {
                             for (name in names) {
                                 var key = name
@@ -70,18 +79,32 @@ class BillingRunnable(
                                     key = key.lowercase()
                                 }
                                 // Each alternative name, lowercased when required, is passed to
-                                // x8.h.b together with element index i.
-                                x8.h.b(map, descriptor, key, i)
+                                // putName together with element index i.
+                                putName(map, descriptor, key, i)
                             }
                         }
                     }
-                    val message2 = if (lowercaseNames) descriptor.e(i).lowercase() else null
+                    val message2 = if (lowercaseNames) descriptor.getElementName(i).lowercase() else null
                     if (message2 != null) {
-                        x8.h.b(map, descriptor, message2, i)
+                        putName(map, descriptor, message2, i)
                     }
                 }
                 // A map with no entries is swapped for emptyMap().
                 if (map.isEmpty()) emptyMap<String, Int>() else map
             }
         }
+}
+
+/**
+ * Maps name to element index; a name already given to another element throws.
+ */
+private fun putName(map: MutableMap<String, Int>, descriptor: SerialDescriptor, name: String, index: Int) {
+    val other = map[name]
+    if (other != null) {
+        throw SerializationException(
+            "The name '$name' of property ${descriptor.getElementName(index)} is already a name of property " +
+                "${descriptor.getElementName(other)} in ${descriptor.serialName}"
+        )
+    }
+    map[name] = index
 }

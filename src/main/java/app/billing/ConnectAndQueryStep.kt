@@ -1,10 +1,9 @@
 package app.billing
 
-private suspend fun connectAndQueryStep(
+internal suspend fun connectAndQueryStep(
     owner: PurchaseController,
-): Any {
-    // Runs the config step inside a service connection and returns whatever the connector gives
-    // back, untyped.
+): ResultWrapper {
+    // Runs the config step inside a service connection and returns its result.
     return owner.billingClientConnector.withServiceConnectionSuspending { holder ->
         billingConfigStep(holder, owner)
     }

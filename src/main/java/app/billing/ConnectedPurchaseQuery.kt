@@ -1,6 +1,8 @@
 package app.billing
 
 import app.zennoza.core.SdkException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Performs a purchases query once a billing client connection is available.
@@ -19,7 +21,7 @@ internal class ConnectedPurchaseQuery(
      *         is unavailable.
      */
     suspend fun execute(): PurchasesResult {
-        return request.scoped { scope ->
+        return request.let { scope ->
             val billingClient = scope.billingClient
             // Without a client the query is skipped and a failed result is returned.
             if (billingClient == null) {
@@ -30,7 +32,7 @@ internal class ConnectedPurchaseQuery(
             } else {
                 // The inner result is returned unchanged, so its success flag and purchases pass
                 // straight through.
-                g8.F_2.y(n8.d.c) {
+                withContext(Dispatchers.IO) {
                     PurchaseQuery(billingClient).execute()
                 }
             }

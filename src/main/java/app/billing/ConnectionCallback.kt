@@ -1,5 +1,6 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -25,7 +26,7 @@ class ConnectionCallback(
         }
     }
 
-    override fun onConnected(billingClient: y2.a_2) {
+    override fun onConnected(billingClient: BillingClient) {
         if (!continuation.isCompleted) {
             continuation.resume(ConnectionHolder(billingClient, this))
         }

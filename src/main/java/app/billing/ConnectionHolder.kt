@@ -1,9 +1,11 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClient
+
 /**
  * billingClient may be null. ConsumeCoroutine then returns false without consuming.
  */
-internal class ConnectionHolder(
-    val billingClient: y2.a_2?,
+class ConnectionHolder(
+    val billingClient: BillingClient?,
     val connectionListener: ConnectionCallback
 )

@@ -1,5 +1,8 @@
 package app.billing
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import utils.BillingUtils
@@ -13,17 +16,16 @@ internal class ConsumeCoroutine(private val purchaseToken: String?) {
         if (holder.billingClient == null) return false
         val billingClient = holder.billingClient
         if (purchaseToken == null) throw IllegalArgumentException("Purchase token must be set")
-        val consumeParams = U1.b_2(2)
-        consumeParams.b = purchaseToken
+        val consumeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
 
         var result = consume(billingClient, consumeParams)
         var retryCount = 0
 
         // Response codes 8, 7 and 4 also end the retries, counted as done
-        while (!BillingUtils.isSuccess(result) &&
-               result.a != 8 &&
-               result.a != 7 &&
-               result.a != 4
+        while (!BillingUtils.isOk(result) &&
+               result.responseCode != 8 &&
+               result.responseCode != 7 &&
+               result.responseCode != 4
         ) {
             // At most nine retries. The first two wait 1 s and the other seven wait 5 s, about 37
             // s in all.
@@ -36,9 +38,9 @@ internal class ConsumeCoroutine(private val purchaseToken: String?) {
         return true
     }
 
-    private suspend fun consume(billingClient: y2.a_2, consumeParams: U1.b_2): y2.d {
-        val deferred = CompletableDeferred<y2.d>()
-        billingClient.a(consumeParams) { billingResult, _ ->
+    private suspend fun consume(billingClient: BillingClient, consumeParams: AcknowledgePurchaseParams): BillingResult {
+        val deferred = CompletableDeferred<BillingResult>()
+        billingClient.acknowledgePurchase(consumeParams) { billingResult ->
             deferred.complete(billingResult)
         }
         return deferred.await()

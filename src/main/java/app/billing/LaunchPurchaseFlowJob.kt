@@ -29,7 +29,7 @@ internal class LaunchPurchaseFlowJob(
             if (billingResult == null) {
                 purchaseManager.reportError(PurchaseError.Unknown)
             } else {
-                purchaseManager.onDisconnected(billingResult.responseCode, true)
+                purchaseManager.handleResponseCode(billingResult.responseCode, true)
             }
             purchaseManager.reset()
             return

@@ -1,8 +1,6 @@
 package app.billing
 
-import model.PurchaseType
-
-private suspend fun mergePurchasesStep(
+internal suspend fun mergePurchasesStep(
     inAppSkus: ArrayList<String>,
     owner: PurchaseController,
     subsSkus: ArrayList<String>,
@@ -10,13 +8,13 @@ private suspend fun mergePurchasesStep(
     // With an empty SKU list, no query is made and the result stays null.
     val inAppsResult: ProductDetailsResult? = if (inAppSkus.isNotEmpty()) {
         owner.billingClientConnector.withServiceConnectionSuspending {
-            queryPurchases(inAppSkus, PurchaseType.InApp)
+            QueryPurchasesCoroutine(inAppSkus, PurchaseType.InApp)(it)
         } as ProductDetailsResult
     } else null
 
     val subsResult: ProductDetailsResult? = if (subsSkus.isNotEmpty()) {
         owner.billingClientConnector.withServiceConnectionSuspending {
-            queryPurchases(subsSkus, PurchaseType.Subscription)
+            QueryPurchasesCoroutine(subsSkus, PurchaseType.Subscription)(it)
         } as ProductDetailsResult
     } else null
 
@@ -36,7 +34,7 @@ private suspend fun mergePurchasesStep(
 
     // putIfAbsent keeps any entry already stored under the same key.
     allProducts.forEach { purchaseDetails ->
-        owner.pendingPurchases.putIfAbsent(purchaseDetails.key, purchaseDetails)
+        owner.pendingPurchases.putIfAbsent(purchaseDetails.productId, purchaseDetails)
     }
 
     return ProductDetailsResult(

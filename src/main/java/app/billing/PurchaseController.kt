@@ -1,62 +1,65 @@
 package app.billing
 
 import android.app.Application
+import android.app.Activity
 import androidx.core.content.edit
 import app.zennoza.core.SdkException
+import config.Config
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import util.LogPrinter
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 
 // Основной координатор процесса покупки
-internal class PurchaseController(
+class PurchaseController(
     app: Application,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val purchaseManager: PurchaseManager,
-    private val billingClientConnector: PurchaseManager2,
-    private val purchaseStorage: PurchaseStorage,
-    private val purchasesSyncHelper: PurchaseSyncer
+    val billingClientConnector: PurchaseManager2,
+    val purchaseStorage: PurchaseStorage,
+    val purchasesSyncHelper: PurchaseSyncer
 ) {
-    private var purchaseToken: String? = null
+    var lastPurchaseToken: String? = null
     private var purchaseInProgress = false
-    private val purchasesState = MutableStateFlow<List<Any>>(emptyList())
+    val unconsumedInApps = MutableStateFlow<List<Any>>(emptyList())
 
-    private val pendingPurchases = ConcurrentHashMap<String, Any>()
+    val pendingPurchases = ConcurrentHashMap<String, ProductInfo>()
 
     init {
         // Добавляем слушатель событий подключения
-        billingClientConnector.addListener(ControllerConnectionListener(this))
+        billingClientConnector.queuedListeners.add(PurchaseUpdateListener(this))
     }
 
     /**
-     * The hashed token is flagged in preferences before acknowledging, so the flag is already
-     * written even if the acknowledge call then fails.
+     * The hashed token is flagged in preferences before consuming, so the flag is already
+     * written even if the consume call then fails.
      */
     suspend fun acknowledgePurchase(purchaseToken: String) {
-        purchaseStorage.getPreferences().edit {
+        purchaseStorage.preferences.edit {
             putBoolean(PurchaseStorage.hashToken(purchaseToken), true)
         }
 
-        billingClientConnector.acknowledge(purchaseToken)
+        billingClientConnector.withServiceConnectionSuspending(RetryConsumeCoroutine(purchaseToken))
     }
 
     /**
-     * Runs ConsumeRoutine on the IO dispatcher, so callers can invoke this from the main thread.
+     * Runs queryUnconsumedPurchases on the IO dispatcher, so callers can invoke this from the main thread.
      */
-    suspend fun fetchUnconsumedPurchases(): Any? {
-        if (SdkLogger.isEnabled) {
+    suspend fun fetchUnconsumedPurchases(): SyncResult {
+        if (Config.debug) {
             LogPrinter.write(Thread.currentThread(), StringBuilder("[SampleSDK-2.2]["), ']', "fetchUnconsumedInApps")
         }
         return withContext(Dispatchers.IO) {
-            ConsumeRoutine(this@PurchaseController).run()
+            queryUnconsumedPurchases(this@PurchaseController)
         }
     }
 
     suspend fun launchPurchaseFlow(
-        activityContext: R5.d, purchaseData: SKPurchaseParams,
+        activityContext: Activity, purchaseData: SKPurchaseParams,
     ): PurchaseResult {
         // A second call made while one is still waiting fails at once with code 0 and leaves the
         // first purchase untouched.

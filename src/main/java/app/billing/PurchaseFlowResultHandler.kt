@@ -1,12 +1,10 @@
 package app.billing
 
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import config.BuildConfig
 import kotlinx.coroutines.launch
 import logging.Logger2
-import mapping.PurchaseMapper
-import model.PurchaseError
-import model.PurchaseType
 import utils.BillingUtils
 
 /**
@@ -15,7 +13,7 @@ import utils.BillingUtils
  */
 internal class PurchaseFlowResultHandler(
     private val connector: PurchaseManager2,
-    private val billingResult: y2.d,
+    private val billingResult: BillingResult,
     private val purchases: List<Purchase>?
 ) : () -> Unit {
     override fun invoke() {
@@ -24,33 +22,33 @@ internal class PurchaseFlowResultHandler(
         val pendingParams = pendingFlow?.pendingParams
         // The result belongs to the pending flow unless it is OK and holds none of its product
         if (pendingFlow != null && pendingParams != null && (
-            billingResult.a != 0 ||
+            billingResult.responseCode != 0 ||
             purchases?.any { e -> e.products.any { it == pendingParams.productId } } == true
         )) {
             val activeFlow = bc.pendingFlow
             if (activeFlow != null) {
-                if (BuildConfig.DEBUG) Logger2.logWithThread(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "onPurchaseFlowResult result=$billingResult")
-                if (!BillingUtils.isSuccess(billingResult)) {
-                    activeFlow.handleResponseCode(billingResult.a, false)
+                if (BuildConfig.DEBUG) Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "onPurchaseFlowResult result=$billingResult")
+                if (!BillingUtils.isOk(billingResult)) {
+                    activeFlow.handleResponseCode(billingResult.responseCode, false)
                 } else {
                     if (purchases != null && purchases.isNotEmpty()) {
                         val purchase = purchases.first()
                         // A missing purchaseState counts as 1, so only an explicit 4 reports
                         // SlowCard. Only the first purchase is checked.
-                        if (purchase.c.optInt("purchaseState", 1) != 4) {
+                        if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
                             val productType = activeFlow.pendingParams?.productType ?: PurchaseType.InApp
-                            val result = PurchaseResult(true, PurchaseMapper.toPurchaseInfo(purchase, productType))
+                            val result = PurchaseResult(true, BillingUtils.toPurchaseInfo(purchase, productType))
                             activeFlow.purchaseCallback?.invoke(result)
                             // Cleared after one call, so the callback fires at most once per flow.
                             activeFlow.purchaseCallback = null
                             activeFlow.scope.launch {
-                                activeFlow.processPurchase(purchase)
+                                AcknowledgePurchaseJob(activeFlow, purchase).run()
                             }
                         } else {
                             activeFlow.reportError(PurchaseError.SlowCard)
                         }
                     } else {
-                        activeFlow.handleResponseCode(billingResult.a, false)
+                        activeFlow.handleResponseCode(billingResult.responseCode, false)
                     }
                 }
                 // Reset runs on every outcome once a pending flow handled the result.
@@ -60,7 +58,7 @@ internal class PurchaseFlowResultHandler(
             // Reached with no pending flow or params, or when an OK result holds none of the
             // pending product.
             bc.queuedListeners.forEach { e ->
-                e.a(billingResult, purchases)
+                e.onPurchasesUpdated(billingResult, purchases)
             }
         }
     }

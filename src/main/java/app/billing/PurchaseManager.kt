@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 // Управляет жизненным циклом покупки
-internal class PurchaseManager(
+class PurchaseManager(
     val billingClientConnector: PurchaseManager2,
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 ) :
-    PurchaseManager2.ConnectionListener {
-    private var purchaseCallback: ((PurchaseResult) -> Unit)? = null
+    ConnectionListener {
+    var purchaseCallback: ((PurchaseResult) -> Unit)? = null
     var activityRef: WeakReference<Activity>? = null
     private var lastLaunchTime = 0L
-    private var pendingParams: SKPurchaseParams? = null
+    var pendingParams: SKPurchaseParams? = null
 
     override fun onDisconnected() {
         reportError(PurchaseError.Unknown)
@@ -31,15 +31,15 @@ internal class PurchaseManager(
     }
 
     /**
-     * The two-argument onDisconnected only reports, so the reset has to happen here.
+     * handleResponseCode only reports, so the reset has to happen here.
      */
-    override fun onBillingError(responseCode: Int) {
-        onDisconnected(responseCode = responseCode, fromBillingResult = true)
+    override fun onError(responseCode: Int) {
+        handleResponseCode(responseCode = responseCode, fromBillingResult = true)
         reset()
     }
 
     // Запуск покупки
-    override fun onClientConnected(billingClient: BillingClient) {
+    override fun onConnected(billingClient: BillingClient) {
         val currentActivity = activityRef?.get()
         // The activity may have gone away while the connection was being set up; without both it
         // and params the purchase cannot go on.
@@ -64,7 +64,7 @@ internal class PurchaseManager(
     }
 
     fun startPurchase(
-        activityContext: R5.d, purchaseData: SKPurchaseParams, onResult: (PurchaseResult) -> Unit,
+        activityContext: Activity, purchaseData: SKPurchaseParams, onResult: (PurchaseResult) -> Unit,
     ) {
         // elapsedRealtime is monotonic, so wall-clock changes cannot shorten or stretch the 5 s
         // window.
@@ -78,7 +78,7 @@ internal class PurchaseManager(
         this.purchaseCallback = onResult
         // Held weakly so a pending purchase does not keep the activity alive.
         activityRef = WeakReference<Activity>(activityContext)
-        billingClientConnector.startConnection(this)
+        billingClientConnector.addListener(this)
     }
 
     // Сброс внутреннего состояния
@@ -91,7 +91,7 @@ internal class PurchaseManager(
     }
 
     // Преобразует код ответа биллинга в ошибку покупки
-    fun onDisconnected(
+    fun handleResponseCode(
         responseCode: Int, fromBillingResult: Boolean
     ) {
         // Both 2 and 3 give BillingNotSupported. Any other code, OK (0) included, gives Unknown.
@@ -146,7 +146,7 @@ internal class PurchaseManager(
         currentCoroutineContext().ensureActive()
         val product = QueryProductDetailsParams.Product.newBuilder()
             .setProductId(purchaseParams.productId)
-            .setProductType(purchaseParams.productType.toBillingProductType())
+            .setProductType(purchaseParams.productType.value)
             .build()
         val queryParams = QueryProductDetailsParams.newBuilder()
             .setProductList(listOf(product))

@@ -3,7 +3,15 @@ package app.billing
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.savedstate.DeferredAction
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import core.SdkCore
+import kotlinx.coroutines.coroutineScope
 import logging.Logger2
 import java.util.LinkedList
 
@@ -13,11 +21,11 @@ import java.util.LinkedList
  */
 class PurchaseManager2(
     val context: Context,
-) : y2.m_2 {
+) : PurchasesUpdatedListener, BillingClientStateListener {
 
     val handler: Handler = Handler(Looper.getMainLooper())
 
-    var billingClient: y2.a_2? = null
+    var billingClient: BillingClient? = null
 
     var connecting: Boolean = false
 
@@ -26,26 +34,50 @@ class PurchaseManager2(
      */
     var listeners: LinkedList<ConnectionListener> = LinkedList()
 
-    val queuedListeners: LinkedList<ConnectionListener> = LinkedList()
+    val queuedListeners: LinkedList<PurchasesUpdatedListener> = LinkedList()
 
     var pendingFlow: PurchaseManager? = null
 
     var keepAlive: Boolean = false
 
-    override fun a(
-        result: y2.d,
-        list: MutableList<Any?>?,
+    override fun onPurchasesUpdated(
+        result: BillingResult,
+        list: List<Purchase>?,
     ) {
         if (SdkCore.loggingEnabled) {
             Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "onPurchasesUpdated")
         }
-        // The purchase update is handed to SdkCore.execute rather than processed on the calling
+        // The purchase update is posted to the main looper rather than processed on the calling
         // thread.
-        SdkCore.execute(PurchaseFlowResultHandler(this, result, list))
+        Handler(Looper.getMainLooper()).post(PurchaseFlowResultHandler(this, result, list))
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        BillingRunnable(0, this, billingResult)()
+    }
+
+    override fun onBillingServiceDisconnected() {
+        DeferredAction(this, 4)()
     }
 
     /**
-     * Add a listener which will receive a connected [y2.a_2] instance.
+     * Runs block with the connected client (null when the connection failed), then lets the
+     * listener go.
+     */
+    suspend fun <T> withServiceConnectionSuspending(block: suspend (ConnectionHolder) -> T): T {
+        val holder = coroutineScope { ConnectCoroutine(this@PurchaseManager2)(this) }
+        try {
+            return block(holder)
+        } finally {
+            BillingRunnable(1, this, holder)()
+        }
+    }
+
+    suspend fun acknowledge(purchaseToken: String): Boolean =
+        withServiceConnectionSuspending { ConsumeCoroutine(purchaseToken)(it) }
+
+    /**
+     * Add a listener which will receive a connected [BillingClient] instance.
      *
      * @see ConnectionListener
      */
@@ -67,38 +99,14 @@ class PurchaseManager2(
             // notified then, not here.
             connecting = true
 
-            val pendingPurchases = c4.z_2(21)
-            val builder = D4.b_2(context)
-            builder.c = this
-            builder.b = pendingPurchases
-            if (context == null) {
-                throw IllegalArgumentException("Please provide a valid Context.")
-            }
-            if (builder.c == null) {
-                throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-            }
-            if (builder.b == null) {
-                throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-            }
-            val billingClient_: y2.a_2 =
-                if (builder.c != null) {
-                    if (builder.a()) {
-                        y2.x(builder.b, context, builder.c)
-                    } else {
-                        y2.a_2(builder.b, context, builder.c)
-                    }
-                } else {
-                    if (builder.a()) {
-                        y2.x(builder.b, context)
-                    } else {
-                        y2.a_2(builder.b, context)
-                    }
-                }
+            val billingClient_ = BillingClient.newBuilder(context).setListener(this)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build()
             this.billingClient = billingClient_
 
             // The connection result arrives asynchronously through this manager as the state
             // listener.
-            billingClient_.g(this@PurchaseManager2)
+            billingClient_.startConnection(this@PurchaseManager2)
         } else if (!connecting) {
             // While a connection is still pending, nothing is sent here; the pending result will
             // reach this listener.
@@ -140,14 +148,14 @@ class PurchaseManager2(
         // never resumed.
         listeners.clear()
 
-        billingClient?.c()
+        billingClient?.endConnection()
         // With the reference and flag reset, the next addListener starts a fresh connection.
         billingClient = null
         connecting = false
     }
 
     /**
-     * Schedule the destruction of current [y2.a_2] instance when it is not in use.
+     * Schedule the destruction of current [BillingClient] instance when it is not in use.
      */
     fun scheduleDestroyIfIdle(): Boolean {
         // Returns true only when a destruction was posted. It runs on the main looper, and any

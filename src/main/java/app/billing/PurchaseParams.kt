@@ -3,6 +3,6 @@ package app.billing
 /**
  * Identifies the product to buy. Equality compares id and type.
  */
-internal data class SKPurchaseParams(
+data class SKPurchaseParams(
     val productId: String, val productType: PurchaseType
 )

@@ -1,9 +1,10 @@
 package app.billing
 
-import app.billing.ext.toBillingType
-import app.billing.model.PurchaseType
-import app.billing.util.BillingUtils
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
+import utils.BillingUtils
 
 /**
  * Queries in-app purchases from the billing client.
@@ -12,7 +13,7 @@ import com.android.billingclient.api.Purchase
  * purchase models via [BillingUtils].
  */
 internal class PurchaseQuery(
-    private val billingClient: y2.a_2
+    private val billingClient: BillingClient
 ) {
 
     /**
@@ -23,12 +24,12 @@ internal class PurchaseQuery(
     suspend fun execute(): PurchasesResult {
         // The same type is passed to toPurchaseInfo, so mapped purchases carry the queried type.
         val productType = PurchaseType.InApp
-        val params = h4.f_2().apply {
-            a = productType.toBillingType()
-        }.let { U1.b_2(it) }
+        val params = QueryPurchasesParams.newBuilder().apply {
+            setProductType(productType.value)
+        }.build()
 
         // Purchases in any state other than PURCHASED are dropped.
-        val purchases = z2.a_2.U(billingClient, params).b
+        val purchases = billingClient.queryPurchasesAsync(params).purchasesList
             .asSequence()
             .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
             .toList()

@@ -15,7 +15,7 @@ internal class PurchaseRefresher(
     suspend fun refresh() {
         // The flag is read on each refresh, so a change applies from the next purchase update.
         if (BillingFlags.useSyncHelper) {
-            owner.purchasesSyncHelper.sync()
+            owner.purchasesSyncHelper.syncPurchases()
         } else {
             owner.fetchUnconsumedPurchases()
         }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.security.MessageDigest
 
-class PurchaseStorage(private val context: Context) {
+class PurchaseStorage(val context: Context) {
     /**
-     * Opened on the first getPreferences call and shared after that, in private mode.
+     * Opened on the first preferences read and shared after that, in private mode.
      */
     private val preferencesLazy = lazy {
         context.getSharedPreferences(PurchaseConst.SK2_PURCHASES_STORAGE, Context.MODE_PRIVATE)
     }
 
-    fun getPreferences(): SharedPreferences {
+    val preferences: SharedPreferences get() {
         return preferencesLazy.value
     }
 

@@ -13,19 +13,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import model.PurchaseType
 import utils.BillingUtils
 
 /**
  * Queries subscription and in-app purchases, stores the tokens not yet recorded and emits those
  * transactions on flow.
  */
-internal class PurchaseSyncer(
+class PurchaseSyncer(
     private val billingClientConnector: PurchaseManager2,
     private val historyStorage: PurchaseStorage,
     private val scope: CoroutineScope
 ) {
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
     val mutex = Mutex()
     /**
      * No replay and no buffer. emit suspends until every subscriber takes the list, and a list
@@ -47,18 +46,18 @@ internal class PurchaseSyncer(
         // Both queries must succeed or null is returned, so a partial list is never tracked and
         // the caller retries.
         if (subsResult != null &&
-            subsResult.a?.let { BillingUtils.isSuccess(it) } == true &&
+            subsResult.billingResult.let { BillingUtils.isOk(it) } &&
             inAppResult != null &&
-            inAppResult.a?.let { BillingUtils.isSuccess(it) } == true
+            inAppResult.billingResult.let { BillingUtils.isOk(it) }
         ) {
-            val subs = subsResult.b.map { BillingUtils.toStoreTransaction(it, PurchaseType.Subscription) }
-            val inApp = inAppResult.b.map { BillingUtils.toStoreTransaction(it, PurchaseType.InApp) }
+            val subs = subsResult.purchasesList.map { BillingUtils.toStoreTransaction(it, PurchaseType.Subscription) }
+            val inApp = inAppResult.purchasesList.map { BillingUtils.toStoreTransaction(it, PurchaseType.InApp) }
             return subs + inApp
         } else return null
     }
 
     fun syncPurchases() {
-        if (BuildConfig.DEBUG) Logger2.logWithThread(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "syncPurchases")
+        if (BuildConfig.DEBUG) Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "syncPurchases")
         // Only the newest job is kept. The mutex still stops a cancelled run from overlapping the
         // new one.
         syncJob?.cancel()
@@ -68,14 +67,14 @@ internal class PurchaseSyncer(
     }
 
     suspend fun trackNewPurchases(purchases: List<StoreTransaction>) {
-        if (BuildConfig.DEBUG) Logger2.logWithThread(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "trackNewPurchases")
+        if (BuildConfig.DEBUG) Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "trackNewPurchases")
         val storedTokens = historyStorage.preferences.getStringSet("pt1", emptySet())!!
         // Tokens already stored are skipped, so a repeat sync emits only new transactions.
         val newTransactions = purchases.filterNot { e -> e.purchaseToken in storedTokens }
 
         if (newTransactions.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                SavePendingTokensJob(historyStorage, newTransactions)()
+                SavePendingTokensJob(historyStorage, newTransactions).run()
             }
             // Tokens are saved before the emit, which may suspend on slow subscribers.
             mutableFlow.emit(newTransactions)

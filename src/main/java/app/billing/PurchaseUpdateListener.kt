@@ -1,6 +1,9 @@
 package app.billing
 
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import kotlinx.coroutines.launch
 
 /**
  * Receives purchase update callbacks from the billing client.
@@ -9,13 +12,13 @@ import com.android.billingclient.api.Purchase
  */
 internal class PurchaseUpdateListener(
     private val owner: PurchaseController
-) : y2.m_2 {
+) : PurchasesUpdatedListener {
 
     /**
      * billingResult and purchases are ignored; every callback launches its own full refresh.
      */
-    override fun a(billingResult: y2.d, purchases: List<Purchase>?) {
-        g8.F_2.s(owner.scope) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        owner.scope.launch {
             PurchaseRefresher(owner).refresh()
         }
 

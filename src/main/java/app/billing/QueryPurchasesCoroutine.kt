@@ -3,7 +3,6 @@ package app.billing
 import app.zennoza.core.SdkException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.PurchaseType
 
 class QueryPurchasesCoroutine(
     val products: ArrayList<String>,
@@ -24,7 +23,6 @@ class QueryPurchasesCoroutine(
         // The query block runs on Dispatchers.IO, keeping blocking work off the caller's thread.
         return withContext(
             Dispatchers.IO,
-            QueryPurchasesBlock(products, client, type, null),
-        )
+        ) { ProductDetailsFetcher(products, client, type).fetch() }
     }
 }

@@ -1,15 +1,14 @@
 package app.billing
 
 import command.OneTimePurchase
+import config.Config
 import java.util.Date
-import logging.LogConfig
-import model.PurchaseType
 import util.LogPrinter
 
-private suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncResult {
+internal suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncResult {
     val type = PurchaseType.InApp
     val result = owner.billingClientConnector.withServiceConnectionSuspending {
-        GatewayMethods().getPurchases(type)
+        ConnectedPurchaseQuery(it).execute()
     } as PurchasesResult
 
     // Returns before unconsumedInApps is touched, so the previously published list stays.
@@ -44,16 +43,16 @@ private suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncRes
     val oneTimePurchases = unconsumedPurchases.map {
         // Date(Long) reads purchaseTime as milliseconds since the epoch.
         OneTimePurchase(
-            orderId = it.transactionId,
-            purchaseTime = Date(it.purchaseTime),
-            sku = it.productId,
+            transactionId = it.transactionId,
+            purchaseDate = Date(it.purchaseTime),
+            productId = it.productId,
             quantity = it.quantity,
             purchaseToken = it.purchaseToken,
         )
     }
 
     val message = "fetchUnconsumedInApps result = $oneTimePurchases"
-    if (LogConfig.debugEnabled) {
+    if (Config.debug) {
         LogPrinter.print(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
     }
 

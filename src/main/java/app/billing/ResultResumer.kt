@@ -10,8 +10,8 @@ private class ResultResumer(
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                // The cast throws if mode 0 gets anything other than a BillingCallResult.
-                val result = value as BillingCallResult
+                // The cast throws if mode 0 gets anything other than a ResultWrapper.
+                val result = value as ResultWrapper
                 // Skips resuming a continuation that is already cancelled or completed.
                 if (continuation.isActive) {
                     continuation.resume(result)

@@ -1,9 +1,10 @@
 package app.billing
 
 import app.zennoza.core.SdkException
-import kotlinx.coroutines.CompletableDeferred
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.consumePurchase
 import kotlinx.coroutines.delay
-import util.BillingUtils
+import utils.BillingUtils
 
 class RetryConsumeCoroutine(
     val purchaseToken: String?,
@@ -20,8 +21,7 @@ class RetryConsumeCoroutine(
         // Checked after the connection, so a missing token with no connection returns a failure
         // instead of throwing.
         val token = purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
-        val params = U1.b_2(3)
-        params.b = token
+        val params = ConsumeParams.newBuilder().setPurchaseToken(token).build()
 
         // Setup retry parameters
         var attempts = 0
@@ -30,14 +30,10 @@ class RetryConsumeCoroutine(
 
         while (!done) {
             // Try to consume
-            val deferred = CompletableDeferred<y2.e_2>()
-            val responseListener = k4.o_2(12)
-            responseListener.b = deferred
-            billingClient.b(params, responseListener)
-            val consumeResult = deferred.await()
+            val consumeResult = billingClient.consumePurchase(params)
 
             // Check consume result
-            succeeded = BillingUtils.isOk(consumeResult.a) || consumeResult.a.a == 8
+            succeeded = BillingUtils.isOk(consumeResult.billingResult) || consumeResult.billingResult.responseCode == 8
             // At most 9 retries, 10 calls in all; the waits are 1+1+7×5 = 37 seconds at most.
             if (!succeeded && attempts < 9) {
                 attempts++

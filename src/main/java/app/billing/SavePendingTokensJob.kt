@@ -9,7 +9,7 @@ internal class SavePendingTokensJob(
     suspend fun run() {
         val currentTokens = tokens
 
-        val prefs = storage.getPreferences()
+        val prefs = storage.preferences
         // Set union keeps the stored tokens and drops duplicates. It builds a new set instead of
         // changing the one from preferences.
         prefs.edit {

@@ -1,11 +1,9 @@
 package app.billing
 
-import model.PurchaseType
-
 /**
  * Equality covers all four fields. toString also prints the purchase token.
  */
-internal data class StoreTransaction(
+data class StoreTransaction(
     val products: List<String>,
     val productType: PurchaseType,
     val purchaseTime: Long,

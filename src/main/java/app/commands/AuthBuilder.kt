@@ -3,7 +3,7 @@ package app.commands
 import android.content.Context
 import auth.AuthOuterClass.Auth
 import config.BuildConfig
-import util.mapToTimestamp
+import util.toTimestamp
 
 class AuthBuilder(
     private val context: Context
@@ -17,6 +17,6 @@ class AuthBuilder(
         .setBundleId(context.packageName)
         .setAgentName("ZennozaSDK-Android")
         .setAgentVer("2.2")
-        .setTimestamp(System.currentTimeMillis().mapToTimestamp())
+        .setTimestamp(System.currentTimeMillis().toTimestamp())
         .build()
 }

@@ -20,7 +20,7 @@ class CommandDispatcher(
 ) {
 
     /**
-     * Filled once in init with one syncer per CommandType; dispatch drops commands whose type is
+     * Filled once in init with one syncer per CommandType; send drops commands whose type is
      * missing here.
      */
     val handlers = HashMap<CommandType, CommandSyncer<*>>()
@@ -61,7 +61,7 @@ class CommandDispatcher(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun dispatch(type: CommandType, commandMessage: GeneratedMessageLite<*, *>) {
+    fun send(type: CommandType, commandMessage: GeneratedMessageLite<*, *>) {
         val handler = handlers[type] as? CommandSyncer<GeneratedMessageLite<*, *>>
         if (handler == null) {
             Logger2.error(
@@ -81,20 +81,20 @@ class CommandDispatcher(
         val builder = Api.GAIDRequest.newBuilder()
         val auth = authProvider.buildAuth()
         builder.auth = auth
-        builder.installId = prefs.getDeviceId()
+        builder.installId = prefs.deviceId
         builder.gaid = gaid
         val request = builder.build()
-        dispatch(CommandType.Gaid, request)
+        send(CommandType.SetGAID, request)
 
         // Remembers that the GAID was already sent so it goes out only once
-        prefs.getPrefs().edit {
-            // Written once dispatch returns, whether or not a handler took the command.
+        prefs.preferences.edit {
+            // Written once send returns, whether or not a handler took the command.
             putBoolean("gaid_command", true)
         }
     }
 
     fun submitGaid(gaid: String?) {
-        val hasSaved = prefs.getPrefs().getBoolean("gaid_command", false)
+        val hasSaved = prefs.preferences.getBoolean("gaid_command", false)
         if (hasSaved) {
             return
         }
@@ -103,12 +103,7 @@ class CommandDispatcher(
         } else {
             // Looks the GAID up off the main thread; a failed or null lookup sends nothing and
             // leaves the flag unset, so a later call retries.
-            scope.launch {
-                val value = runSuspended(context).getOrNull()
-                if (value != null) {
-                    sendGaidCommand(value)
-                }
-            }
+            scope.launch { AdvertisingIdContinuation(this@CommandDispatcher).fetch() }
         }
     }
 

@@ -9,9 +9,9 @@ class CommandFileStore(
     val type: CommandType
 ) {
 
-    // Index 0 resolves the store's directory, index 1 its state file
-    private val directory: File by lazy(DirectoryFactory(this, 0))
-    private val stateFile: File by lazy(DirectoryFactory(this, 1))
+    // A directory under filesDir, and in it one state file per command type
+    private val directory: File by lazy { File(context.filesDir, "commands") }
+    val stateFile: File by lazy { File(directory, type.name) }
 
     /**
      * Directory is made first; mkdir creates one level only, so its parent must already exist.

@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import command.CommandType
-import com.google.protobuf.CodedInputStream
-import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
 import java.io.FileInputStream
@@ -23,23 +21,23 @@ import kotlinx.coroutines.withContext
 import logging.error
 import logging.logd
 
-class CommandSyncer(
-    private val clazz: Class<*>,
-    private val context: Context,
-    private val type: CommandType,
-    private val scope: CoroutineScope,
-    private val serverApi: ServerApi,
+class CommandSyncer<T>(
+    private val clazz: Class<T>,
+    val context: Context,
+    val type: CommandType,
+    val scope: CoroutineScope,
+    private val serverApi: GatewayClient,
 ) {
 
     /**
      * Pending commands in send order; performSync always sends the head.
      */
-    private val commands = CopyOnWriteArrayList<MessageLite>()
+    val commands = CopyOnWriteArrayList<MessageLite>()
 
-    private val storage by lazy { context.createCommandFileStore() }
+    private val storage by lazy { CommandFileStore(context, type) }
 
     private var retryCount = 0
-    private val syncJob = Job()
+    private val syncJob: Job
     private val isLoaded = AtomicBoolean(false)
 
     private val isSyncing = AtomicBoolean(false)
@@ -50,7 +48,7 @@ class CommandSyncer(
      * Commands from disk are added on Main, and only then does the first sync start.
      */
     init {
-        scope.launch {
+        syncJob = scope.launch {
             val commandsFromDisk = withContext(Dispatchers.IO) {
                 clazz.loadCommands()
             }
@@ -64,7 +62,8 @@ class CommandSyncer(
     }
 
     /**
-     * Reads the state file as consecutive messages of clazz, built through its static newBuilder.
+     * Reads the state file as consecutive length-delimited messages of clazz, built through its
+     * static newBuilder.
      * Any error is logged, and commands parsed before it are still returned.
      */
     private fun Class<*>.loadCommands(): List<MessageLite> {
@@ -73,9 +72,7 @@ class CommandSyncer(
             FileInputStream(storage.stateFile).use { stream ->
                 while (stream.available() > 0) {
                     val builder = getDeclaredMethod("newBuilder").invoke(null) as GeneratedMessageLite.Builder<*, *>
-                    val input = CodedInputStream.newInstance(stream)
-                    builder.mergeFrom(input, ExtensionRegistryLite.getEmptyRegistry())
-                    input.checkLastTagWas(0)
+                    builder.mergeDelimitedFrom(stream)
                     list.add(builder.build())
                 }
             }
@@ -115,21 +112,7 @@ class CommandSyncer(
                     logd("performSync result=${result.isSuccess}")
                     if (result.isSuccess) {
                         commands.remove(command)
-                        scope.launch(Dispatchers.IO) {
-                            if (isLoaded.get().not()) {
-                                // Wait for disk commands to be loaded to memory.
-                                syncJob.join()
-                            }
-                            // The whole file is rewritten with the remaining commands, so it holds
-                            // only what is still unsent.
-                            try {
-                                FileOutputStream(storage.stateFile).use { stream ->
-                                    commands.forEach { it.writeTo(stream) }
-                                }
-                            } catch (e: Exception) {
-                                error("Error while saving commands.", e)
-                            }
-                        }
+                        scope.launch(Dispatchers.IO) { save() }
 
                         retryCount = 0
                         // Drops any pending retry so it cannot fire after this success.
@@ -154,6 +137,22 @@ class CommandSyncer(
                     }
                 }
             }
+        }
+    }
+
+    suspend fun save() {
+        if (isLoaded.get().not()) {
+            // Wait for disk commands to be loaded to memory.
+            syncJob.join()
+        }
+        // The whole file is rewritten with the remaining commands, so it holds
+        // only what is still unsent.
+        try {
+            FileOutputStream(storage.stateFile).use { stream ->
+                commands.forEach { it.writeDelimitedTo(stream) }
+            }
+        } catch (e: Exception) {
+            error("Error while saving commands.", e)
         }
     }
 }

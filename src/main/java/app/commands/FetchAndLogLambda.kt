@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchAndLogLambda(
-    val service: SdkComponent,
+    val service: OfferingsRepository,
     val callback: (Result<Offerings>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 
 class FetchOfferingsLambda(
-    val sdk: SdkComponent
+    val sdk: OfferingsRepository
 ) : suspend (CoroutineScope) -> Result<Offerings> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<Offerings> {
@@ -15,9 +15,9 @@ class FetchOfferingsLambda(
             val builder = Api.OfferingsRequest.newBuilder()
             val auth = sdk.authProvider.buildAuth()
             builder.auth = auth
-            builder.installId = sdk.prefs.getDeviceId()
+            builder.installId = sdk.prefs.deviceId
             val request = builder.build()
-            val fetched = sdk.gateway.fetchOfferings(request)
+            val fetched = sdk.serverApi.fetchOfferings(request)
             val offerings = sdk.fetchProducts(fetched)
             Result.success(offerings)
         } catch (e: CancellationException) {

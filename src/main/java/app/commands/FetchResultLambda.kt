@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchResultLambda(
     val callback: (Result<Offerings>) -> Unit,
-    val owner: SdkComponent
+    val owner: OfferingsRepository
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

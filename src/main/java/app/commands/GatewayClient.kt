@@ -1,10 +1,11 @@
 package app.commands
 
-import com.google.protobuf.i2_2
+import com.google.protobuf.MessageLite
 import command.CommandType
 import config.BuildConfig
 import gatewayapi.proto.GatewayStub
 import gatewayapi.Api
+import io.grpc.CallOptions
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
@@ -17,7 +18,7 @@ class GatewayClient : Closeable {
     /**
      * Lazy, so the stub is built only after init has assigned channel.
      */
-    private val dataClientLazy = lazy { GatewayStub.newStub(channel) }
+    private val dataClientLazy = lazy { GatewayStub(channel, CallOptions.DEFAULT) }
 
     val channel: ManagedChannel
 
@@ -26,8 +27,12 @@ class GatewayClient : Closeable {
         if (BuildConfig.DEBUG) {
             println("[AcmeSDK-2.2][" + Thread.currentThread().name + ']' + "Connecting to gateway")
         }
-        this.channel = ManagedChannelBuilder.forAddress("ingest.acme.example", 443).d().b()
-            .c(Dispatchers.IO.asExecutor())
+        // The setting, read once per client, points it at a plaintext host:port on this machine;
+        // unset, the gateway's own host is used over TLS.
+        val address = System.getProperty(ADDRESS_PROPERTY)
+        this.channel = (if (address == null) ManagedChannelBuilder.forAddress("ingest.acme.example", 443).useTransportSecurity()
+            else ManagedChannelBuilder.forTarget(address).usePlaintext())
+            .executor(Dispatchers.IO.asExecutor())
             .build()
     }
 
@@ -42,19 +47,23 @@ class GatewayClient : Closeable {
      * The request must be the Api type paired with the command; a null or mismatched request makes
      * the cast throw. The when has no else, so every CommandType needs a branch.
      */
-    suspend fun sendRequest(command: CommandType, request: i2_2?): Any? {
+    suspend fun sendRequest(command: CommandType, request: MessageLite?): Any? {
         return when (command) {
             CommandType.SetDevice -> dataClient.setDevice(request as Api.DeviceRequest, Metadata())
             CommandType.SetTest -> dataClient.setTest(request as Api.TestRequest, Metadata())
             CommandType.SetAttribution -> dataClient.setAttribution(request as Api.AttribRequest, Metadata())
-            CommandType.SetGAID -> dataClient.setGaid(request as Api.GAIDRequest, Metadata())
+            CommandType.SetGAID -> dataClient.setGAID(request as Api.GAIDRequest, Metadata())
             CommandType.SetRegion -> dataClient.setRegion(request as Api.RegionRequest, Metadata())
             CommandType.SetPurchase -> dataClient.setPurchase(request as Api.PurchaseRequest, Metadata())
         }
     }
 
     override fun close() {
-        channel.I()
+        channel.shutdown()
     }
 
+    companion object {
+        /** System property holding the gateway's plaintext "host:port" on this machine. */
+        const val ADDRESS_PROPERTY = "zennoza.gateway.address"
+    }
 }

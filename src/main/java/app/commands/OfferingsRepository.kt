@@ -1,6 +1,7 @@
 package app.commands
 
 import app.billing.PurchaseController
+import app.billing.mergePurchasesStep
 import command.OfferPackage
 import command.Offering
 import command.Offerings
@@ -29,15 +30,15 @@ class OfferingsRepository(
         return Offering(
             id = offering.id,
             description = offering.description,
-            packages = offering.packagesList.mapNotNull { pkg ->
+            packages = offering.packagesList.mapNotNullTo(ArrayList()) { pkg ->
                 val i = pkg.productId
                 // Packages whose product id has no entry in pendingPurchases are left out of the
                 // offering.
-                val formattedProduct = billingEngine.pendingPurchases[i] ?: return@mapNotNull null
+                val formattedProduct = billingEngine.pendingPurchases[i] ?: return@mapNotNullTo null
                 OfferPackage(
                     id = pkg.id, description = pkg.description,
-                    productId = i, type = pkg.purchaseType.toProductType(),
-                    products = formattedProduct
+                    productId = i, purchaseType = pkg.purchaseType.toProductType(),
+                    storeProduct = formattedProduct
                 )
             }
         )
@@ -56,15 +57,15 @@ class OfferingsRepository(
             // With no product ids, nothing is loaded and the result is built without switching to
             // the main dispatcher.
             if (products.isEmpty()) {
-                val result = Offerings(offerings.map { toOffering(it) })
+                val result = Offerings(offerings.mapTo(ArrayList()) { toOffering(it) })
                 this.offerings = result
                 return result
             }
             val check = products.mapNotNull { productId ->
-                billingEngine.pendingPurchases[productId]?.purchaseToken
+                billingEngine.pendingPurchases[productId]?.productId
             }
-            // The loop ends once every product id is found among the stored purchaseToken values,
-            // or when retry passes 3. That allows at most four loadProducts calls.
+            // The loop ends once every product id is found among the stored products,
+            // or when retry passes 3. That allows at most four product loads.
             if (check.containsAll(products) || retry > 3) {
                 break;
             }
@@ -72,11 +73,11 @@ class OfferingsRepository(
             // Consumable and NonConsumable ids go in the first list and Weekly, Monthly and Yearly
             // ids in the second. Any other type is in neither list.
             val agregated = withContext(Dispatchers.Main) {
-                billingEngine.loadProducts(
+                mergePurchasesStep(
                     packages.filter { val i = it.purchaseType.toProductType(); i == ProductType.Consumable || i == ProductType.NonConsumable }
-                        .map { p -> p.productId },
+                        .mapTo(ArrayList()) { p -> p.productId }, billingEngine,
                     packages.filter { val i = it.purchaseType.toProductType(); i == ProductType.Weekly || i == ProductType.Monthly || i == ProductType.Yearly }
-                        .map { p -> p.productId })
+                        .mapTo(ArrayList()) { p -> p.productId })
             }
             if (!agregated.success) {
                 Logger2.log("Error while fetching products, will try one more time.")
@@ -89,7 +90,7 @@ class OfferingsRepository(
         // The result is also cached when loading never succeeded. In that case packages without
         // loaded products are dropped.
         return withContext(Dispatchers.Main) {
-            Offerings(offerings.map { toOffering(it) }).also { this@OfferingsRepository.offerings = it }
+            Offerings(offerings.mapTo(ArrayList()) { toOffering(it) }).also { this@OfferingsRepository.offerings = it }
         }
     }
 

@@ -1,11 +1,6 @@
 package app.compat
 
 import android.view.ViewGroup
-import coroutines.createCoroutineUnintercepted
-import generators.SequenceBlock
-import iteration.SourceIterator
-import readers.ReaderIterator
-import sequences.BuilderIterator
 import sequences.FilteringIterator
 import java.io.BufferedReader
 
@@ -36,17 +31,15 @@ class SourceSequence : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> {
         return when (kind) {
             0 -> ViewOrArrayIterator(source as ViewGroup, 0)
-            1 -> ReaderIterator(this)
+            1 -> (source as BufferedReader).lineSequence().iterator()
             2 -> {
-                val iterator = BuilderIterator(0)
                 // Each call builds a new iterator with its own coroutine over the block.
-                iterator.nextStep = createCoroutineUnintercepted(iterator, iterator, source as SequenceBlock)
-                iterator
+                iterator(source as suspend SequenceScope<Any?>.() -> Unit)
             }
             // Returns the stored iterator itself, so a second iterator() call continues where the
             // first stopped.
             3 -> source as Iterator<Any?>
-            4 -> SourceIterator(source, 1)
+            4 -> ViewOrArrayIterator(source, 1)
             5 -> FilteringIterator(this)
             6 -> (source as Array<Any?>).iterator()
             7 -> (source as Iterable<Any?>).iterator()

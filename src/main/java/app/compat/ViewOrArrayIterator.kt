@@ -18,7 +18,7 @@ open class ViewOrArrayIterator(
 
     final override fun hasNext(): Boolean = when (kind) {
         0 -> position < (source as ViewGroup).childCount
-        1 -> position < (source as kotlin.collections.f_2).b()
+        1 -> position < (source as List<Any?>).size
         else -> position < (source as Array<Any?>).size
     }
 
@@ -31,7 +31,7 @@ open class ViewOrArrayIterator(
         }
         1 -> {
             if (!hasNext()) throw NoSuchElementException()
-            (source as kotlin.collections.f_2).get(position++)
+            (source as List<Any?>).get(position++)
         }
         else -> try {
             (source as Array<Any?>)[position++]

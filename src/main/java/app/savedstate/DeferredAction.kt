@@ -8,11 +8,9 @@ import app.commands.CommandSyncer
 import app.commands.DeviceIdStore
 import app.commands.GatewayClient
 import android.content.Context
-import androidx.lifecycle.L
-import androidx.lifecycle.V_2
 import gatewayapi.proto.GatewayStub
 import logging.Logger2
-import rpc.CallConfig
+import io.grpc.CallOptions
 import sdk.BuildConfig
 import share.ShareProviderHost
 import java.util.UUID
@@ -21,13 +19,9 @@ import java.util.UUID
 class DeferredAction(val source: Any?, val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        0 -> {
-            (source as StateOwner).getLifecycle().a(OwnerObserver(source))
-            Unit
-        }
-        1 -> CommandFileStore((source as CommandSyncer).context, (source as CommandSyncer).type)
+        1 -> CommandFileStore((source as CommandSyncer<*>).context, (source as CommandSyncer<*>).type)
         2 -> (source as DeviceIdStore).context.getSharedPreferences("zennoza.prefs", Context.MODE_PRIVATE)
-        3 -> GatewayStub((source as GatewayClient).channel, CallConfig.DEFAULT)
+        3 -> GatewayStub((source as GatewayClient).channel, CallOptions.DEFAULT)
         4 -> {
             if (BuildConfig.isDebug) {
                 Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "BillingClient connection is interrupted")
@@ -35,15 +29,14 @@ class DeferredAction(val source: Any?, val kind: Int) : () -> Any? {
 
             // A listener that is not a ConnectionListener throws ClassCastException here, and
             // destroy() below is then skipped.
-            for (listener in (source as PurchaseManager2).listeners) (listener as ConnectionListener).onConnectionInterrupted()
+            for (listener in (source as PurchaseManager2).listeners) (listener as ConnectionListener).onDisconnected()
 
             // Listeners are notified before destroy() runs.
             source.destroy()
             Unit
         }
         5 -> (source as PurchaseStorage).context.getSharedPreferences("gsdaihghigashoigr", 0)
-        6 -> io.flutter.view.f_2.d((source as ShareProviderHost).getContext().packageName, ".flutter.share_provider")
-        7 -> L.e(source as V_2)
+        6 -> (source as ShareProviderHost).getContext()!!.packageName + ".flutter.share_provider"
         // Returns source unchanged.
         8 -> source
         9 -> (source as Array<Any?>).iterator()

@@ -2,7 +2,6 @@ package app.savedstate
 
 import android.os.Bundle
 import gatewayapi.proto.BundleHelper
-import kotlin.collections.J_2
 import state.StateRegistry
 
 class RestoredClassesProvider(registry: StateRegistry) : StateProvider {
@@ -17,7 +16,6 @@ class RestoredClassesProvider(registry: StateRegistry) : StateProvider {
     }
 
     override fun saveState(): Bundle {
-        J_2.d()
         val bundle = BundleHelper.bundleOf(*arrayOf<Pair<String, Any?>>())
         val list = restoredClasses.toList()
         // Reuse the list directly when it already is an ArrayList.

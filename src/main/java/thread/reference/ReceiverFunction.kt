@@ -2,7 +2,7 @@ package thread.reference
 
 import android.os.Looper
 import component.ActionHandler
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ReceiverFunction(
     arity: Int,
@@ -12,7 +12,7 @@ class ReceiverFunction(
     signature: String,
     flags: Int,
     val kind: Int
-) : i_2(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     /**
      * Kinds 0 to 2 return a Boolean thread check; any other kind runs perform() and returns Unit.
      */

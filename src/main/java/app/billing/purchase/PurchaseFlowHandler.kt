@@ -1,16 +1,12 @@
 package app.billing.purchase
 
-import E6.m_2
-import E6.n_2
 import channel.ResultCallback
-import g8.F_2
 import command.OfferPackage
 import command.Offerings
-import app.zennoza.core.PurchaseCoroutine
 import app.zennoza.core.SdkCore
 import app.zennoza.core.SdkFacade
-import sdk.VerifyCoroutine
-import kotlin.jvm.functions.Function1
+import app.zennoza.core.purchaseCoroutine
+import kotlinx.coroutines.launch
 
 /**
  * 구매 플로우 핸들러
@@ -22,25 +18,25 @@ class PurchaseFlowHandler(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * kind 0 handles the offerings lookup; any other kind logs a purchase verification outcome and
      * hands it to the tracker.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val callback = first as ResultCallback
                 val session = second as PurchaseSession
-                val result = p1 as n_2
+                val result = p1 as Result<*>
                 try {
-                    val value = result.a
-                    // A result value of type m_2 counts as no offerings, and its message (or a
-                    // fallback text) goes to the callback instead.
-                    val offerings = (if (value is m_2) null else value) as Offerings?
+                    val value = result.getOrNull()
+                    // A failed result counts as no offerings, and its message (or a fallback text)
+                    // goes to the callback instead.
+                    val offerings = value as Offerings?
                     if (offerings == null) {
-                        callback.onResult(null, "Error", n_2.a(value)?.message ?: "Offerings is null")
+                        callback.onResult(null, "Error", result.exceptionOrNull()?.message ?: "Offerings is null")
                         return Unit
                     }
                     val productId = third as String
@@ -57,37 +53,36 @@ class PurchaseFlowHandler(
                         productId
                     )
 
-                    val core = SdkFacade.core()
+                    val core = SdkFacade.getInstance()
                     // The tracker carries the same callback and session, so the later purchase
                     // outcome reaches the original caller.
-                    F_2.s(core.workScope(), null, null, PurchaseCoroutine(billingPackage, core, activity, tracker, null), 3)
+                    core.getWorkScope().launch { purchaseCoroutine(billingPackage, core, activity, tracker) }
                 } catch (e: Exception) {
                     callback.onResult(null, "Error", e.message)
                 }
                 return Unit
             }
             else -> {
-                val result = p1 as n_2
+                val result = p1 as Result<*>
                 val core = first as SdkCore
-                val events = core.analytics.value
-                val value = result.a
-                // Success means only that the result value is not an m_2; the error text comes
-                // from n_2.a for the same value.
-                val isSuccess = value !is m_2
-                val errorMessage = n_2.a(value)?.toString()
+                val events = core.eventLogger.value
+                // Success means only that the result is not a failure; the error text comes from
+                // its exception.
+                val isSuccess = result.isSuccess
+                val errorMessage = result.exceptionOrNull()?.toString()
                 val pkg = second as OfferPackage
 
                 // 구매 검증 결과 분석 이벤트 기록
-                events.log(
+                events.logEvent(
                     "purchase_verify",
                     "product_id" to pkg.productId,
-                    "type" to pkg.purchaseType.apiName,
+                    "type" to pkg.purchaseType.label(),
                     "success" to isSuccess,
                     "error" to errorMessage
                 )
                 // The event is logged first, then the unchanged result is passed to the tracker on
                 // the callback scope.
-                F_2.s(core.callbackScope(), null, null, VerifyCoroutine(third as PurchaseTracker, result, null), 3)
+                core.getMainScope().launch { (third as PurchaseTracker).invoke(result) }
                 return Unit
             }
         }

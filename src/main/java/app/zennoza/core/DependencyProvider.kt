@@ -21,7 +21,7 @@ internal class DependencyProvider(private val owner: SdkCore, private val kind: 
     // Any kind other than 0 through 9, including negative values, builds an AuthBuilder.
     when (kind) {
       0 -> return CommandDispatcher(
-        owner.application, owner.getPrefs(), owner.apiClient.value, owner.getWorkScope(),
+        owner.application, owner.prefs, owner.apiClient.value, owner.getWorkScope(),
         owner.authProvider.value,
       )
       1 -> return ClockProvider()
@@ -39,7 +39,7 @@ internal class DependencyProvider(private val owner: SdkCore, private val kind: 
       8 -> return DeviceIdStore(owner.application)
       9 -> return OfferingsRepository(
         owner.getWorkScope(), owner.apiClient.value, owner.authProvider.value,
-        owner.getPrefs(), owner.getConnection(),
+        owner.prefs, owner.getConnection(),
       )
       else -> return AuthBuilder(owner.application)
     }

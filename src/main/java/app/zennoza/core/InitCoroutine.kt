@@ -4,5 +4,5 @@ package app.zennoza.core
  * Suspending wrapper that lets SdkCore.initialize be launched inside a coroutine.
  */
 internal suspend fun initCoroutine(owner: SdkCore) {
-    SdkCore.initialize(owner)
+    owner.initialize()
 }

@@ -1,12 +1,12 @@
 package app.zennoza.core
 
 import app.billing.PurchaseError
-import app.billing.PurchaseParams
+import app.billing.SKPurchaseParams
 import app.billing.PurchaseType
 import app.billing.StoreTransaction
 import command.OfferPackage
 import command.ProductType
-import app.zennoza.ui.PurchaseHost
+import android.app.Activity
 import app.billing.purchase.PurchaseFlowHandler
 import app.billing.purchase.PurchaseTracker
 import kotlinx.coroutines.launch
@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 internal suspend fun purchaseCoroutine(
   offer: OfferPackage,
   core: SdkCore,
-  host: PurchaseHost,
+  host: Activity,
   callback: PurchaseTracker,
 ) {
-  val type = offer.type
+  val type = offer.purchaseType
   val productId = offer.productId
   core.eventLogger.value.logEvent(
     "purchase_request", "product_id" to productId,
@@ -33,9 +33,9 @@ internal suspend fun purchaseCoroutine(
   ) PurchaseType.Subscription else PurchaseType.InApp
   val result = connection.launchPurchaseFlow(
     host,
-    PurchaseParams(productId, pType)
+    SKPurchaseParams(productId, pType)
   )
-  val details = result.details
+  val details = result.purchaseData
   // A success without details takes the error path.
   if (result.success && details != null) {
     core.eventLogger.value.logEvent(
@@ -43,7 +43,7 @@ internal suspend fun purchaseCoroutine(
       "type" to type.label(), "purchase_token" to details.purchaseToken,
     )
     // The transaction is stored locally before server verification begins.
-    core.getPurchaseManager().storeTransactions(
+    core.getPurchaseManager().trackNewPurchases(
       listOf(
         StoreTransaction(
           listOf(details.productId), details.type, details.purchaseTime, details.purchaseToken,
@@ -51,7 +51,7 @@ internal suspend fun purchaseCoroutine(
       ),
     )
     core.verifyPurchase(
-      result.details,
+      result.purchaseData,
       PurchaseFlowHandler(core, offer, callback, 1)
     )
   } else {

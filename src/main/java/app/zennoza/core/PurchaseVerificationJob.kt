@@ -3,7 +3,7 @@ package app.zennoza.core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapper.VerifyResult
-import model.PurchaseDetails
+import app.billing.PurchaseDetails
 
 internal class PurchaseVerificationJob(
     private val purchaseToVerify: PurchaseDetails?,

@@ -5,7 +5,7 @@ import io.grpc.Metadata
 import logging.Logger2
 import mapper.VerifyResult
 import mapper.toVerifyResult
-import model.PurchaseDetails
+import app.billing.PurchaseDetails
 import java.util.concurrent.CancellationException
 
 internal class PurchaseVerifier(
@@ -25,23 +25,23 @@ internal class PurchaseVerifier(
                     .build()
             )
         } else {
-            val transactions = sdk.purchaseManager.syncPurchases()
+            val transactions = sdk.getPurchaseManager().queryAllPurchases()
                 ?: return Result.failure(RuntimeException("Error while loading purchases"))
             purchaseList = transactions.map { transaction ->
                 Api.Purchase.newBuilder()
-                    .addAllProductId(transaction.productIds)
+                    .addAllProductId(transaction.products)
                     .setPurchaseToken(transaction.purchaseToken)
-                    .setType(transaction.type.value)
+                    .setType(transaction.productType.value)
                     .build()
             }
         }
         return try {
             val request = Api.VerifyPurchaseRequest.newBuilder()
-                .setAuth(sdk.authProvider.createAuth())
+                .setAuth(sdk.authProvider.value.buildAuth())
                 .setInstallId(sdk.prefs.deviceId)
                 .addAllPurchases(purchaseList)
                 .build()
-            val response = sdk.apiClient.stub.verifyPurchase(request, Metadata())
+            val response = sdk.apiClient.value.dataClient.verifyPurchase(request, Metadata())
             Result.success(response.toVerifyResult())
         } catch (e: CancellationException) {
             throw e

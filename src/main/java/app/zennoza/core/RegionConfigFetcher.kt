@@ -1,6 +1,7 @@
 package app.zennoza.core
 
 import app.billing.ResultWrapper
+import app.billing.connectAndQueryStep
 import command.CommandType
 import gatewayapi.Api
 import kotlinx.coroutines.Dispatchers
@@ -9,26 +10,26 @@ import logging.Logger2
 
 internal class RegionConfigFetcher(private val sdk: SdkCore) {
     suspend fun fetch() {
-        val controller = sdk.connection
-        val cachedRegionCode = controller.regionCode
+        val controller = sdk.getConnection()
+        val cachedRegionCode = controller.lastPurchaseToken
         // A cached region code skips the IO connect-and-query; only a missing code triggers a
         // fresh query.
         val res = if (cachedRegionCode != null) {
             ResultWrapper(true, cachedRegionCode)
         } else {
             withContext(Dispatchers.IO) {
-                controller.connectAndQuery()
+                connectAndQueryStep(controller)
             }
         }
-        val regionCode = res.value
+        val regionCode = res.data
         if (res.success && regionCode != null) {
             val sender = sdk.requestSender
             val request = Api.RegionRequest.newBuilder()
-                .setAuth(sender.authProvider.createAuth())
+                .setAuth(sender.authProvider.buildAuth())
                 .setInstallId(sender.prefs.deviceId)
                 .setRegionCode(regionCode)
                 .build()
-            sender.send(CommandType.Region, request)
+            sender.send(CommandType.SetRegion, request)
             // The flag is written only on success, so after a failure SdkCore.initialize launches
             // this fetch again on the next start.
             sdk.prefs.preferences.edit().apply {

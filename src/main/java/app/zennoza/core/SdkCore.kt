@@ -6,15 +6,21 @@ import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.analytics.AnalyticsEvents
 import app.billing.PurchaseController
+import app.billing.PurchaseManager
+import app.billing.PurchaseManager2
+import app.billing.PurchaseStorage
 import app.billing.PurchaseSyncer
 import command.CommandType
-import commands.ApiClient
-import commands.AuthProvider
+import app.commands.AuthBuilder
+import app.commands.ClockProvider
 import app.commands.CommandDispatcher
 import app.commands.DeviceIdStore
+import app.commands.GatewayClient
+import app.commands.OfferingsRepository
 import config.Config
-import debug.LogPrinter
+import util.LogPrinter
 import gatewayapi.Api
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +28,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import mapper.VerifyResult
-import model.PurchaseDetails
-import util.TimeUtils
+import app.billing.PurchaseDetails
+import app.billing.awaitServiceStep
+import util.toTimestamp
 import java.util.UUID
 
 /**
@@ -32,27 +39,41 @@ import java.util.UUID
  * Инициализирует SDK
  */
 class SdkCore(
-    val app: Application,
+    val application: Application,
     val clientId: String,
     val sandbox: Boolean,
     val deviceId: String?,
     val appKey: String?
 ): DefaultLifecycleObserver {
     /**
-     * Every dependency is created lazily on first access. prefs and purchaseManager share the main
-     * scope's context.
+     * Every dependency is created lazily on first access, by DependencyProvider and
+     * ServiceProvider.
      */
-    val ioScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.IO) }
-    val mainScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main.immediate) }
-    val prefs: DeviceIdStore by lazy { DeviceIdStore(mainScope.coroutineContext, app) }
-    val apiClient: ApiClient by lazy { ApiClient() }
-    val authProvider: AuthProvider by lazy { AuthProvider(this) }
-    val requestSender: CommandDispatcher by lazy { CommandDispatcher(this) }
-    val connection: PurchaseController by lazy { PurchaseController(this) }
-    val purchaseManager: PurchaseSyncer by lazy { PurchaseSyncer(mainScope.coroutineContext, prefs) }
+    private val ioScope: CoroutineScope by lazy { ServiceProvider(0).invoke() as CoroutineScope }
+    private val mainScope: Lazy<CoroutineScope> = lazy { ServiceProvider(1).invoke() as CoroutineScope }
+    val apiClient: Lazy<GatewayClient> = lazy { ServiceProvider(2).invoke() as GatewayClient }
+    val requestSender: CommandDispatcher by lazy { DependencyProvider(this, 0).invoke() as CommandDispatcher }
+    val clock: Lazy<ClockProvider> = lazy { DependencyProvider(this, 1).invoke() as ClockProvider }
+    internal val configStore: Lazy<PurchaseManager> = lazy { DependencyProvider(this, 2).invoke() as PurchaseManager }
+    val sessionStore: Lazy<PurchaseStorage> = lazy { DependencyProvider(this, 3).invoke() as PurchaseStorage }
+    val purchaseManager2: Lazy<PurchaseManager2> = lazy { DependencyProvider(this, 4).invoke() as PurchaseManager2 }
+    private val connection: Lazy<PurchaseController> = lazy { DependencyProvider(this, 5).invoke() as PurchaseController }
+    private val purchaseManager: Lazy<PurchaseSyncer> = lazy { DependencyProvider(this, 6).invoke() as PurchaseSyncer }
+    val eventLogger: Lazy<AnalyticsEvents> = lazy { DependencyProvider(this, 7).invoke() as AnalyticsEvents }
+    val prefs: DeviceIdStore by lazy { DependencyProvider(this, 8).invoke() as DeviceIdStore }
+    val userStore: Lazy<OfferingsRepository> = lazy { DependencyProvider(this, 9).invoke() as OfferingsRepository }
+    val authProvider: Lazy<AuthBuilder> = lazy { DependencyProvider(this, 10).invoke() as AuthBuilder }
+
+    fun getWorkScope(): CoroutineScope = ioScope
+
+    fun getMainScope(): CoroutineScope = mainScope.value
+
+    internal fun getConnection(): PurchaseController = connection.value
+
+    internal fun getPurchaseManager(): PurchaseSyncer = purchaseManager.value
 
     /**
-     * Setup runs on IO, so the constructor returns before it has finished.
+     * Setup runs on the work scope, so the constructor returns before it has finished.
      */
     init {
         ioScope.launch {
@@ -60,10 +81,10 @@ class SdkCore(
         }
     }
 
-    private suspend fun initialize() {
+    internal suspend fun initialize() {
         // ContextSetup runs on the main context and completes before Config is set or any prefs
         // are read.
-        withContext(mainScope.coroutineContext) {
+        withContext(getMainScope().coroutineContext) {
             ContextSetup(this@SdkCore).initialize()
         }
         Config.clientId = clientId
@@ -87,7 +108,7 @@ class SdkCore(
             }
             val sender = requestSender
             val builder = Api.DeviceRequest.newBuilder()
-            builder.setAuth(sender.authProvider.createAuth())
+            builder.setAuth(sender.authProvider.buildAuth())
             builder.setInstallId(sender.prefs.deviceId)
             val context = sender.context
             val versionName = try {
@@ -115,11 +136,11 @@ class SdkCore(
             builder.setOsVer(Build.VERSION.SDK_INT.toString())
             // This reads back the value just stored, because apply() updates the in-memory
             // preferences at once.
-            builder.setSdkInitDate(TimeUtils.toTimestamp(sender.prefs.preferences.getLong("first_launch", 0L)))
+            builder.setSdkInitDate(sender.prefs.preferences.getLong("first_launch", 0L).toTimestamp())
             builder.setAndroidId(Settings.Secure.getString(context.contentResolver, "android_id") ?: "")
-            sender.send(CommandType.Install, builder.build())
+            sender.send(CommandType.SetDevice, builder.build())
         }
-        requestSender.sendPending(null)
+        requestSender.submitGaid(null)
         // The region fetch repeats on every start until it has succeeded once.
         if (!prefs.preferences.getBoolean("region_command", false)) {
             ioScope.launch {
@@ -127,7 +148,7 @@ class SdkCore(
             }
         }
         ioScope.launch {
-            EventCollector(this@SdkCore).collect()
+            collectCoroutine(this@SdkCore)
         }
         val message = "Initial setup. deviceId=" + prefs.deviceId
         if (Config.debug) {
@@ -139,19 +160,19 @@ class SdkCore(
         if (Config.debug) {
             LogPrinter.print(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "App moved to foreground")
         }
-        val controller = connection
-        controller.state.isForeground = true
+        val controller = getConnection()
+        controller.billingClientConnector.keepAlive = true
         // The connection is started only when not already connected, so repeated foreground events
         // do not open a second one.
-        if (!controller.isConnected) {
+        if (controller.billingClientConnector.billingClient == null) {
             controller.scope.launch {
-                controller.startConnection()
+                awaitServiceStep(controller)
             }
         }
-        val syncer = purchaseManager
+        val syncer = getPurchaseManager()
         // Only one sync job may exist; onStop clears it so the next start creates a fresh one.
-        if (syncer.job == null) {
-            syncer.startJob()
+        if (syncer.syncJob == null) {
+            syncer.syncPurchases()
         }
     }
 
@@ -159,19 +180,19 @@ class SdkCore(
         if (Config.debug) {
             LogPrinter.print(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "App moved to background")
         }
-        val state = connection.state
-        state.isForeground = false
+        val state = getConnection().billingClientConnector
+        state.keepAlive = false
         // Destruction is refused while connected users remain; the count is then only logged.
-        if (!state.tryDestroy()) {
-            val message = "Can't destroy. Waiting connected users(" + state.connectedUsers.size + ")"
+        if (!state.scheduleDestroyIfIdle()) {
+            val message = "Can't destroy. Waiting connected users(" + state.listeners.size + ")"
             if (Config.debug) {
                 LogPrinter.print(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
             }
         }
-        val syncer = purchaseManager
-        syncer.job?.cancel()
+        val syncer = getPurchaseManager()
+        syncer.syncJob?.cancel()
         // The job is nulled after cancel so onStart's null check starts a new job.
-        syncer.job = null
+        syncer.syncJob = null
     }
 
     /**

@@ -1,11 +1,14 @@
 package app.zennoza.core
 
+import android.app.Application
 import app.commands.FetchAndLogLambda
 import app.commands.FetchResultLambda
-import async.CoroutineUtils
+import command.Offerings
 import command.RefreshPolicy
+import command.UserPurchaseInfo
 import config.BuildConfig
-import dispatch.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import logging.Logger2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -23,28 +26,45 @@ object SdkFacade {
         return zennozaInstance
     }
 
+    /**
+     * Starts the SDK once; a later call changes nothing. The instance is set before the flag, so
+     * getInstance never sees the flag without it.
+     */
+    @Synchronized
+    fun initialize(
+        application: Application,
+        clientId: String,
+        sandbox: Boolean,
+        deviceId: String?,
+        appKey: String?,
+    ) {
+        if (initialized.get()) return
+        zennozaInstance = SdkCore(application, clientId, sandbox, deviceId, appKey)
+        initialized.set(true)
+    }
+
     fun reload(
         refreshPolicy: RefreshPolicy,
-        completion: (Any?) -> Unit,
+        completion: (Result<Offerings>) -> Unit,
     ) {
         val sdkCore = getInstance()
         val repository = sdkCore.userStore.value
         // Cancels any refresh still running, whichever branch runs next, so an earlier fetch
         // cannot finish after this one.
-        repository.refreshJob?.cancel(null)
+        repository.billingListener?.cancel(null)
         val scope = repository.scope
         // MemoryCached falls back to a full fetch when no offerings are cached yet.
-        if (refreshPolicy == RefreshPolicy.MemoryCached && repository.cachedOfferings != null) {
+        if (refreshPolicy == RefreshPolicy.MemoryCached && repository.offerings != null) {
             // Served from memory on the main dispatcher; the refresh job is not replaced
-            CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher, null, FetchResultLambda(null, repository, completion), 2)
+            scope.launch(Dispatchers.Main, block = FetchResultLambda(completion, repository))
         } else {
             // The job is stored so the next reload can cancel it.
-            repository.refreshJob = CoroutineUtils.launch(scope, null, null, FetchAndLogLambda(null, repository, completion), 3)
+            repository.billingListener = scope.launch(block = FetchAndLogLambda(repository, completion))
         }
     }
 
     fun verifyPurchase(
-        completion: (Any?) -> Unit,
+        completion: (Result<UserPurchaseInfo>) -> Unit,
     ) {
         val sdkCore = getInstance()
         if (BuildConfig.isLoggingEnabled) {

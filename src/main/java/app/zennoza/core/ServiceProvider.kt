@@ -1,6 +1,6 @@
 package app.zennoza.core
 
-import app.commands.ServerApi
+import app.commands.GatewayClient
 import app.zennoza.concurrent.SdkThreadFactory
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
- * The kind value selects what invoke returns. Any kind above 5 falls to the else branch.
+ * The kind value selects what invoke returns. Any kind above 1 falls to the else branch.
  */
 internal class ServiceProvider(private val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
@@ -23,11 +23,7 @@ internal class ServiceProvider(private val kind: Int) : Function0<Any> {
             // SupervisorJob stops one failed child from cancelling its siblings. Main.immediate
             // runs at once when the caller is already on the main thread.
             1 -> return CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-            2 -> return ServerApi()
-            3 -> return 33_554_432
-            4 -> return g6.l_2(0)
-            5 -> return g6.l_2(1)
-            else -> return o6.b_2(1)
+            else -> return GatewayClient()
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.billing
+
+object PurchaseConst {
+    const val SK2_PURCHASES_STORAGE = "gsdaihghigashoigr"
+}

@@ -1,0 +1,5 @@
+package app.billing.purchase
+
+import channel.ResultCallback
+
+typealias SourceRequest = ResultCallback

@@ -1,0 +1,27 @@
+package app.zennoza.core
+
+import app.billing.ResultWrapper
+import app.billing.SyncResult
+import app.billing.purchase.SourceRequest
+import app.billing.purchase.toMap
+import app.zennoza.util.SourceRequestHandler
+import command.OneTimePurchase
+
+/** Replies the region lookup's outcome to the plug-in caller: its data, or its error's message. */
+internal fun deliverSourceResult(wrapper: Any, request: SourceRequest) {
+    val result = wrapper as ResultWrapper
+    if (result.success) {
+        request.onSuccess(result.data)
+    } else {
+        request.onResult(null, "Error", result.error?.message)
+    }
+}
+
+/** Replies the unconsumed purchases to the plug-in caller, one map each. */
+internal fun notifyConsumeSuccess(handler: SourceRequestHandler, result: SyncResult) {
+    handler.onSuccess((result.data as List<*>).map { (it as OneTimePurchase).toMap() })
+}
+
+internal fun notifyConsumeFailure(handler: SourceRequestHandler, result: SyncResult) {
+    handler.onResult(null, "Error", result.error?.message ?: "Unconsumed purchases not loaded")
+}

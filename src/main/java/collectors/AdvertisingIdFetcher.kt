@@ -1,0 +1,3 @@
+package collectors
+
+internal typealias AdvertisingIdFetcher = app.zennoza.core.PurchaseHandler

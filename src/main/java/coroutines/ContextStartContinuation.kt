@@ -1,0 +1,15 @@
+package coroutines
+
+import continuations.ContextContinuation
+import kotlin.coroutines.CoroutineContext
+import suspension.SuspendContinuation
+import util.RuntimeUtils
+
+/** Hands a started block's resumed value on to [completion], keeping its context. */
+class ContextStartContinuation(completion: SuspendContinuation<Any?>, context: CoroutineContext) :
+    ContextContinuation(completion, context) {
+    override fun invokeSuspend(result: Any?): Any? {
+        RuntimeUtils.throwOnFailure(result)
+        return result
+    }
+}

@@ -1,0 +1,13 @@
+package coroutines
+
+import continuations.RestrictedContinuation
+import suspension.SuspendContinuation
+import util.RuntimeUtils
+
+/** Hands a started block's resumed value on to [completion] in the empty context. */
+class DirectStartContinuation(completion: SuspendContinuation<Any?>) : RestrictedContinuation(completion) {
+    override fun invokeSuspend(result: Any?): Any? {
+        RuntimeUtils.throwOnFailure(result)
+        return result
+    }
+}

@@ -1,0 +1,3 @@
+package descriptors
+
+typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

@@ -1,0 +1,3 @@
+package flow
+
+typealias Flow = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,6 @@
+package gatewayapi.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface OfferingOrBuilder extends MessageLiteOrBuilder {
+}

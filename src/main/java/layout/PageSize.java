@@ -1,0 +1,7 @@
+package layout;
+
+public final class PageSize {
+    public int position;
+    public int offset;
+    public boolean flag;
+}

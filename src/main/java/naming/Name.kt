@@ -1,0 +1,3 @@
+package naming
+
+typealias Name = kotlin.reflect.jvm.internal.impl.name.Name

@@ -1,0 +1,6 @@
+package proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface PackageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,3 @@
+package reflection
+
+typealias LoadedKotlinClass = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass

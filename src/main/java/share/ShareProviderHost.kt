@@ -1,0 +1,3 @@
+package share
+
+typealias ShareProviderHost = android.content.ContentProvider

@@ -1,0 +1,3 @@
+package suspension
+
+typealias SuspendContinuation<T> = kotlin.coroutines.Continuation<T>

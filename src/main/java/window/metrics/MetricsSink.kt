@@ -1,0 +1,3 @@
+package window.metrics
+
+typealias MetricsSink = java.util.function.Consumer<Any?>
