@@ -17,7 +17,9 @@ import java.util.LinkedList
 
 /**
  * One billing client shared by all listeners: it is built on the first addListener and destroyed 2
- * seconds after the last listener leaves, unless keepAlive is set.
+ * seconds after the last listener leaves, unless keepAlive is set. Listeners come and go on the
+ * SDK's threads while the client answers on the main thread, so the listener changes and the
+ * connection results hold the manager's lock.
  */
 class PurchaseManager2(
     val context: Context,
@@ -52,10 +54,12 @@ class PurchaseManager2(
         Handler(Looper.getMainLooper()).post(PurchaseFlowResultHandler(this, result, list))
     }
 
+    @Synchronized
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         BillingRunnable(0, this, billingResult)()
     }
 
+    @Synchronized
     override fun onBillingServiceDisconnected() {
         DeferredAction(this, 4)()
     }
@@ -81,6 +85,7 @@ class PurchaseManager2(
      *
      * @see ConnectionListener
      */
+    @Synchronized
     fun addListener(listener: ConnectionListener) {
         // Cancel the scheduled destruction
         handler.removeCallbacksAndMessages(null)
@@ -121,6 +126,7 @@ class PurchaseManager2(
      *
      * @see ConnectionListener
      */
+    @Synchronized
     fun removeListener(listener: ConnectionListener) {
         // Replace the list so that running iterations keep their copy
         listeners = LinkedList(listeners)
@@ -136,6 +142,7 @@ class PurchaseManager2(
         scheduleDestroyIfIdle()
     }
 
+    @Synchronized
     fun destroy() {
         if (SdkCore.loggingEnabled) {
             Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "BillingClient is destroyed")

@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ConsumeTest {
     private val setup = BillingSetup()
-    private val controller = setup.started()
+    // Owned before the client connects, so no purchase update starts a sync beside the test's calls.
     private val token = BillingStandIn.grant("coins", "inapp").purchaseToken
+    private val controller = setup.started()
 
     private fun calls(name: String) = BillingStandIn.calls.count { it == name }
 

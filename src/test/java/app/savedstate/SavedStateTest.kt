@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import state.StateRegistry
@@ -58,7 +59,7 @@ class SavedStateTest {
         }
         assertSame(context.getSharedPreferences("zennoza.prefs", Context.MODE_PRIVATE), DeferredAction(DeviceIdStore(context), 2)())
         assertSame(context.getSharedPreferences("gsdaihghigashoigr", 0), DeferredAction(PurchaseStorage(context), 5)())
-        val provider = ShareProvider().apply { attachInfo(context, null) }
+        val provider = Robolectric.buildContentProvider(ShareProvider::class.java).create().get()
         assertEquals(context.packageName + ".flutter.share_provider", DeferredAction(provider, 6)())
         val source = Any()
         assertSame(source, DeferredAction(source, 8)())

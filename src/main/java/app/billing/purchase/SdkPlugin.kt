@@ -45,7 +45,7 @@ class SdkPlugin : EnginePlugin, MethodCallListener {
                     args["clientId"] as String,
                     args["sandbox"] as Boolean,
                     args["deviceId"] as String?,
-                    args["appKey"] as String,
+                    args["appKey"] as String?,
                 )
                 callback.onSuccess(null)
             }

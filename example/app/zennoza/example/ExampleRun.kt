@@ -28,11 +28,11 @@ import reply.ReplyResult
 
 /**
  * The example: an app hosting the SDK under Robolectric, against the gateway stand-in (in this
- * process, on a localhost port) and the Play Billing stand-in. Run with `mvn -q test -Dtest=SdkExample`.
+ * process, on a localhost port) and the Play Billing stand-in. Run with `mvn -q test -Dtest=ExampleRun`.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExampleApplication::class)
-class SdkExample {
+class ExampleRun {
     companion object {
         private lateinit var gateway: GatewayServer
 
@@ -83,7 +83,7 @@ class SdkExample {
         println("Commands the gateway recorded for install id ${core.prefs.deviceId}:")
         for (command in gateway.received(core.prefs.deviceId)) {
             // A message prints as a "# class@hash" line, then its fields.
-            println("  " + command.javaClass.simpleName.substringAfter('$') + ":" + command.toString().substringAfter('\n').replace(Regex("\\s+"), " "))
+            println("  " + command.javaClass.simpleName.substringAfter('$') + ": " + command.toString().substringAfter('\n').replace(Regex("\\s+"), " "))
         }
     }
 
