@@ -3,7 +3,6 @@ package gateway.server
 
 import com.google.protobuf.Empty
 import com.google.protobuf.MessageLite
-import com.google.protobuf.Timestamp
 import gatewayapi.Api
 import gatewayapi.proto.GatewayGrpc
 import io.grpc.InsecureServerCredentials
@@ -17,6 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import util.toTimestamp
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -91,7 +91,7 @@ class GatewayServer(
             val date = synchronized(received) {
                 received.map { it.second }.filterIsInstance<Api.PurchaseRequest>()
                     .lastOrNull { it.purchaseToken == purchase.purchaseToken && it.hasPurchaseDate() }?.purchaseDate
-            } ?: now.toTimestamp()
+            } ?: now.toEpochMilli().toTimestamp()
             for (productId in purchase.productIdList.filter { it in types }) {
                 val period = PERIODS[types.getValue(productId)]
                 if (period == null) {
@@ -102,7 +102,7 @@ class GatewayServer(
                     val expiry = Instant.ofEpochSecond(date.seconds, date.nanos.toLong())
                         .atOffset(ZoneOffset.UTC).plus(1, period).toInstant()
                     subscriptions += Api.Subscription.newBuilder().setTransactionId(purchase.purchaseToken)
-                        .setOriginalTransactionId(purchase.purchaseToken).setExpiryDate(expiry.toTimestamp())
+                        .setOriginalTransactionId(purchase.purchaseToken).setExpiryDate(expiry.toEpochMilli().toTimestamp())
                         .setProductId(productId).setQuantity(1)
                         .setRenewalInfo(if (expiry.isAfter(now)) "active" else "expired")
                         .setPurchaseToken(purchase.purchaseToken).build()
@@ -135,9 +135,6 @@ class GatewayServer(
                 .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
                 .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
                 .build()
-
-        private fun Instant.toTimestamp(): Timestamp =
-            Timestamp.newBuilder().setSeconds(epochSecond).setNanos(nano).build()
 
         private fun parseOfferings(json: String): List<Api.Offering> =
             Json.parseToJsonElement(json).jsonArray.map { element ->
