@@ -8,7 +8,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
  */
 internal class ContextSetup(private val core: SdkCore) {
     fun initialize() {
-        ProcessLifecycleOwner.init(core.application)
         ProcessLifecycleOwner.get().lifecycle.addObserver(core)
     }
 }

@@ -1,8 +1,11 @@
 package app.zennoza.core
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import app.commands.CommandFileStore
 import app.commands.GatewayClient
 import com.android.billingclient.api.BillingClient.ProductType
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SdkCoreTest {
@@ -102,20 +106,33 @@ class SdkCoreTest {
         assertTrue(await<UserPurchaseInfo> { SdkFacade.verifyPurchase(it) }.isFailure)
     }
 
+    /** An app that starts the SDK in onCreate, after the platform's part: the manifest's providers. */
+    class LifecycleApp : Application() {
+        override fun onCreate() {
+            super.onCreate()
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "app.zennoza.androidx-startup")
+            SdkFacade.initialized.set(false)
+            SdkFacade.initialize(this, "client-life", true, "device-life", null)
+        }
+    }
+
     @Test
-    fun foregroundStartsTheSyncJobAndBackgroundCancelsIt() {
+    @org.robolectric.annotation.Config(application = LifecycleApp::class)
+    fun launcherActivityStartsTheSyncJobAndBackgroundCancelsIt() {
         // The store stays unavailable (code 2), so each sync job keeps retrying until cancelled.
         BillingStandIn.failNext("queryPurchases", 2, 1000)
-        val core = start("client-life", "device-life")
+        // Launched in the same main-loop turn as the app, before the SDK has hooked into the process lifecycle.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        val core = SdkFacade.getInstance().also { cores += it; awaitStart(it) }
         val connector = core.getConnection().billingClientConnector
         val syncer = core.getPurchaseManager()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
         idle()
+        assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
         assertTrue(connector.keepAlive)
         val job = syncer.syncJob!!
 
         activity.pause().stop()
-        idle()
+        background()
         assertFalse(connector.keepAlive)
         assertTrue(job.isCancelled)
         assertNull(syncer.syncJob)
@@ -124,6 +141,9 @@ class SdkCoreTest {
         idle()
         assertNotNull(syncer.syncJob)
         assertNotSame(job, syncer.syncJob)
+        // The process lifecycle outlives this test: leave it stopped for the tests after it.
+        activity.stop()
+        background()
     }
 
     private fun start(clientId: String, deviceId: String): SdkCore =
@@ -163,6 +183,9 @@ class SdkCoreTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The process counts as stopped 700 ms after its last activity stops. */
+    private fun background() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
 
     /** Drives the main looper while background threads (work scope, gRPC) finish. */
     private fun waitUntil(condition: () -> Boolean) {
