@@ -60,13 +60,14 @@ internal class ProductDetailsFetcher(
                 }
 
                 // The most expensive phase gives title, price and currency; for example, phases at
-                // 0 and 4990000 micros pick 4990000.
-                val defaultOffer = allOffers.maxBy { it.priceAmountMicros }
+                // 0 and 4990000 micros pick 4990000. With no phase at all they fall back as for an
+                // in-app product without pricing.
+                val defaultOffer = allOffers.maxByOrNull { it.priceAmountMicros }
 
-                title = defaultOffer.formattedPrice
-                priceMicros = defaultOffer.priceAmountMicros
+                title = defaultOffer?.formattedPrice ?: ""
+                priceMicros = defaultOffer?.priceAmountMicros ?: 0L
                 // Missing currency falls back to USD, the currency of Locale.US.
-                currencyCode = defaultOffer.priceCurrencyCode ?: Currency.getInstance(Locale.US).currencyCode
+                currencyCode = defaultOffer?.priceCurrencyCode ?: Currency.getInstance(Locale.US).currencyCode
                 // Free and trial duration look only at the first offer; free means one of its
                 // phases costs 0 micros.
                 free = offerDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.any { it.priceAmountMicros == 0L } ?: false

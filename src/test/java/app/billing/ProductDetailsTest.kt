@@ -52,6 +52,17 @@ class ProductDetailsTest {
     }
 
     @Test
+    fun aSubscriptionWithoutOffersIsStillLoaded() {
+        BillingStandIn.addProduct(ProductDetails("pro_bare", "subs"))
+
+        val result = drive { mergePurchasesStep(arrayListOf(), controller, arrayListOf("pro_bare")) }
+
+        assertTrue(result.success)
+        val sub = controller.pendingPurchases.getValue("pro_bare")
+        assertEquals(listOf("", 0L, "USD", false, null), listOf(sub.price, sub.priceMicros, sub.currencyCode, sub.freeTrial, sub.introPrice))
+    }
+
+    @Test
     fun failsUnlessEveryIdComesBack() {
         BillingStandIn.addProduct(inApp("coins"))
 
