@@ -1,7 +1,7 @@
 package continuations
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import suspension.SuspendContinuation
+import kotlin.coroutines.Continuation
 import util.RuntimeUtils
 import java.io.Serializable
 
@@ -9,11 +9,11 @@ import java.io.Serializable
  * A state machine step: resumeWith runs invokeSuspend and hands its value on to the completion,
  * looping through completions that are BaseContinuations instead of recursing.
  */
-abstract class BaseContinuation(val completion: SuspendContinuation<Any?>?) : SuspendContinuation<Any?>, Serializable {
+abstract class BaseContinuation(val completion: Continuation<Any?>?) : Continuation<Any?>, Serializable {
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
     }
 

@@ -2,16 +2,16 @@ package continuations
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import suspension.SuspendContinuation
+import kotlin.coroutines.Continuation
 
 /** A continuation that keeps its context and asks the context's interceptor to wrap it once. */
 abstract class ContextContinuation(
-    completion: SuspendContinuation<Any?>?,
+    completion: Continuation<Any?>?,
     override val context: CoroutineContext,
 ) : BaseContinuation(completion) {
     @Transient
-    private var intercepted: SuspendContinuation<Any?>? = null
+    private var intercepted: Continuation<Any?>? = null
 
-    fun intercepted(): SuspendContinuation<Any?> =
+    fun intercepted(): Continuation<Any?> =
         intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this).also { intercepted = it }
 }

@@ -2,10 +2,10 @@ package continuations
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import suspension.SuspendContinuation
+import kotlin.coroutines.Continuation
 
 /** A continuation that runs only in the empty context. */
-abstract class RestrictedContinuation(completion: SuspendContinuation<Any?>?) : BaseContinuation(completion) {
+abstract class RestrictedContinuation(completion: Continuation<Any?>?) : BaseContinuation(completion) {
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 }

@@ -2,7 +2,7 @@ package coroutines
 
 import continuations.ContextContinuation
 import kotlin.coroutines.CoroutineContext
-import suspension.SuspendContinuation
+import kotlin.coroutines.Continuation
 import util.RuntimeUtils
 
 /**
@@ -10,11 +10,11 @@ import util.RuntimeUtils
  * context is not EmptyCoroutineContext.
  */
 class ContextCoroutine<T>(
-    completion: SuspendContinuation<T>,
+    completion: Continuation<T>,
     context: CoroutineContext,
-    val block: (Any?, SuspendContinuation<*>) -> Any?,
-    val receiver: SuspendContinuation<*>
-) : ContextContinuation(completion as SuspendContinuation<Any?>?, context) {
+    val block: (Any?, Continuation<*>) -> Any?,
+    val receiver: Continuation<*>
+) : ContextContinuation(completion as Continuation<Any?>?, context) {
     var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,14 +1,14 @@
 package coroutines
 
 import continuations.RestrictedContinuation
-import suspension.SuspendContinuation
+import kotlin.coroutines.Continuation
 import util.RuntimeUtils
 
 class CreatedCoroutine<T>(
-    completion: SuspendContinuation<T>,
-    val receiver: SuspendContinuation<*>,
-    val block: (Any?, SuspendContinuation<*>) -> Any?
-) : RestrictedContinuation(completion as SuspendContinuation<Any?>?) {
+    completion: Continuation<T>,
+    val receiver: Continuation<*>,
+    val block: (Any?, Continuation<*>) -> Any?
+) : RestrictedContinuation(completion as Continuation<Any?>?) {
     var label = 0
 
     /**

@@ -1,12 +1,12 @@
 package flows
 
-import collectors.AdvertisingIdFetcher
+import app.zennoza.core.PurchaseHandler
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 import window.metrics.MetricsSink
 
 // Collects the source flow, handing its values to the receiver.
-suspend fun collectContinuation(source: Flow, receiver: MetricsSink) {
-    source.collect(AdvertisingIdFetcher(receiver, 1))
+suspend fun collectContinuation(source: Flow<Any?>, receiver: MetricsSink) {
+    source.collect(PurchaseHandler(receiver, 1))
 }

@@ -1,13 +1,13 @@
 package loader
 
-import lookup.AdvertisingIdFetcher
-import reflection.LoadedKotlinClass
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 
 // kind only tells construction sites apart; every variant stores the loader.
 class ClassFinder(val classLoader: ClassLoader, @Suppress("UNUSED_PARAMETER") kind: Int) {
 
-    fun findKotlinClass(request: AdvertisingIdFetcher): LoadedKotlinClass? {
+    fun findKotlinClass(request: JavaClassFinder.Request): ReflectJavaClass? {
         val classId = request.classId
         val packageFqName = classId.getPackageFqName()
         // Nested classes use '$' in binary names, e.g. Outer.Inner becomes Outer$Inner.
@@ -19,7 +19,7 @@ class ClassFinder(val classLoader: ClassLoader, @Suppress("UNUSED_PARAMETER") ki
             className
         }
         // Returns null when the loader cannot find the class.
-        val findClass = ReflectJavaClassFinderKt.tryLoadClass(classLoader, fqName) ?: return null
-        return LoadedKotlinClass(findClass)
+        val loadedClass = ReflectJavaClassFinderKt.tryLoadClass(classLoader, fqName) ?: return null
+        return ReflectJavaClass(loadedClass)
     }
 }

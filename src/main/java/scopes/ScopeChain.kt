@@ -1,8 +1,8 @@
 package scopes
 
-import naming.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
  * Forwards every call to each of the inner scopes in order.

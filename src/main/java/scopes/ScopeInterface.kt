@@ -1,7 +1,7 @@
 package scopes
 
-import descriptors.ClassDescriptor
-import naming.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /** A scope that adds nested classes, functions and variables of a class to the given results. */
 interface ScopeInterface {

@@ -1,7 +1,6 @@
 package app.compat
 
 import android.view.ViewGroup
-import sequences.FilteringIterator
 import java.io.BufferedReader
 
 @Suppress("UNCHECKED_CAST")
@@ -40,7 +39,7 @@ class SourceSequence : Sequence<Any?> {
             // first stopped.
             3 -> source as Iterator<Any?>
             4 -> ViewOrArrayIterator(source, 1)
-            5 -> FilteringIterator(this)
+            5 -> (source as Sequence<*>).filterNotNull().iterator()
             6 -> (source as Array<Any?>).iterator()
             7 -> (source as Iterable<Any?>).iterator()
             else -> (source as String).iterator()

@@ -1,6 +1,5 @@
 package app.savedstate
 
-import app.billing.ConnectionListener
 import app.billing.PurchaseManager2
 import app.billing.PurchaseStorage
 import app.commands.CommandFileStore
@@ -12,14 +11,14 @@ import gatewayapi.proto.GatewayStub
 import logging.Logger2
 import io.grpc.CallOptions
 import sdk.BuildConfig
-import share.ShareProviderHost
+import android.content.ContentProvider
 import java.util.UUID
 
 /** Runs the work selected by [kind] against [source] when invoked. */
 class DeferredAction(val source: Any?, val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        1 -> CommandFileStore((source as CommandSyncer<*>).context, (source as CommandSyncer<*>).type)
+        1 -> CommandFileStore((source as CommandSyncer<*>).context, source.type)
         2 -> (source as DeviceIdStore).context.getSharedPreferences("zennoza.prefs", Context.MODE_PRIVATE)
         3 -> GatewayStub((source as GatewayClient).channel, CallOptions.DEFAULT)
         4 -> {
@@ -29,14 +28,14 @@ class DeferredAction(val source: Any?, val kind: Int) : () -> Any? {
 
             // A listener that is not a ConnectionListener throws ClassCastException here, and
             // destroy() below is then skipped.
-            for (listener in (source as PurchaseManager2).listeners) (listener as ConnectionListener).onDisconnected()
+            for (listener in (source as PurchaseManager2).listeners) listener.onDisconnected()
 
             // Listeners are notified before destroy() runs.
             source.destroy()
             Unit
         }
         5 -> (source as PurchaseStorage).context.getSharedPreferences("gsdaihghigashoigr", 0)
-        6 -> (source as ShareProviderHost).getContext()!!.packageName + ".flutter.share_provider"
+        6 -> (source as ContentProvider).getContext()!!.packageName + ".flutter.share_provider"
         // Returns source unchanged.
         8 -> source
         9 -> (source as Array<Any?>).iterator()

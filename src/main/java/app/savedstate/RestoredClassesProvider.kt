@@ -1,7 +1,7 @@
 package app.savedstate
 
 import android.os.Bundle
-import gatewayapi.proto.BundleHelper
+import androidx.core.os.bundleOf
 import state.StateRegistry
 
 class RestoredClassesProvider(registry: StateRegistry) : StateProvider {
@@ -16,7 +16,7 @@ class RestoredClassesProvider(registry: StateRegistry) : StateProvider {
     }
 
     override fun saveState(): Bundle {
-        val bundle = BundleHelper.bundleOf(*arrayOf<Pair<String, Any?>>())
+        val bundle = bundleOf()
         val list = restoredClasses.toList()
         // Reuse the list directly when it already is an ArrayList.
         bundle.putStringArrayList("classes_to_restore", if (list is ArrayList<String>) list else ArrayList(list))

@@ -1,3 +1,0 @@
-package collectors
-
-internal typealias AdvertisingIdFetcher = app.zennoza.core.PurchaseHandler

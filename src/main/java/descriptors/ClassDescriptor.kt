@@ -1,3 +1,0 @@
-package descriptors
-
-typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

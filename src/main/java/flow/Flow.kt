@@ -1,3 +1,0 @@
-package flow
-
-typealias Flow = kotlinx.coroutines.flow.Flow<Any?>

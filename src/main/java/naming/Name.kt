@@ -1,3 +1,0 @@
-package naming
-
-typealias Name = kotlin.reflect.jvm.internal.impl.name.Name

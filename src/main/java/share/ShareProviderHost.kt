@@ -1,3 +1,0 @@
-package share
-
-typealias ShareProviderHost = android.content.ContentProvider

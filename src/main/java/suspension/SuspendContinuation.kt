@@ -1,3 +1,0 @@
-package suspension
-
-typealias SuspendContinuation<T> = kotlin.coroutines.Continuation<T>
