@@ -4,7 +4,7 @@ import messaging.CallResult
 
 /**
  * Hands an SDK outcome back to the plug-in caller as the reply to its method call: onSuccess with a
- * value, onResult as the error reply.
+ * value, onError as the error reply.
  */
 class ResultCallback(private val result: CallResult) {
 
@@ -12,7 +12,7 @@ class ResultCallback(private val result: CallResult) {
         result.success(value)
     }
 
-    fun onResult(details: Any?, code: String, message: String?) {
+    fun onError(details: Any?, code: String, message: String?) {
         result.error(code, message, details)
     }
 }

@@ -6,7 +6,6 @@ import messaging.MethodCallListener
 import messaging.MethodInvocation
 import plugins.EnginePlugin
 import plugins.PluginBinding
-import reply.ReplyResult
 
 class ProxyPlugin : EnginePlugin, MethodCallListener {
 
@@ -28,11 +27,11 @@ class ProxyPlugin : EnginePlugin, MethodCallListener {
      */
     override fun onMethodCall(call: MethodInvocation, result: CallResult) {
         if (call.method == "getProxyHost") {
-            (result as ReplyResult).success(System.getProperty("http.proxyHost"))
+            result.success(System.getProperty("http.proxyHost"))
         } else if (call.method == "getProxyPort") {
-            (result as ReplyResult).success(System.getProperty("http.proxyPort"))
+            result.success(System.getProperty("http.proxyPort"))
         } else {
-            (result as ReplyResult).notImplemented()
+            result.notImplemented()
         }
     }
 }

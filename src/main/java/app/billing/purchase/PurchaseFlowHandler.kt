@@ -31,13 +31,12 @@ class PurchaseFlowHandler(
                 val session = second as PurchaseSession
                 val result = p1 as Result<*>
                 try {
-                    val value = result.getOrNull()
                     // A failed result counts as no offerings, and its message (or a fallback text)
                     // goes to the callback instead.
-                    val offerings = value as Offerings?
+                    val offerings = result.getOrNull() as Offerings?
                     if (offerings == null) {
-                        callback.onResult(null, "Error", result.exceptionOrNull()?.message ?: "Offerings is null")
-                        return Unit
+                        callback.onError(null, "Error", result.exceptionOrNull()?.message ?: "Offerings is null")
+                        return
                     }
                     val productId = third as String
                     val billingPackage = offerings.packages.firstOrNull { it.productId == productId }
@@ -58,9 +57,9 @@ class PurchaseFlowHandler(
                     // outcome reaches the original caller.
                     core.getWorkScope().launch { purchaseCoroutine(billingPackage, core, activity, tracker) }
                 } catch (e: Exception) {
-                    callback.onResult(null, "Error", e.message)
+                    callback.onError(null, "Error", e.message)
                 }
-                return Unit
+                return
             }
             else -> {
                 val result = p1 as Result<*>
@@ -83,7 +82,7 @@ class PurchaseFlowHandler(
                 // The event is logged first, then the unchanged result is passed to the tracker on
                 // the callback scope.
                 core.getMainScope().launch { (third as PurchaseTracker).invoke(result) }
-                return Unit
+                return
             }
         }
     }

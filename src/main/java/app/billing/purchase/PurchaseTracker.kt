@@ -34,10 +34,10 @@ class PurchaseTracker : Function1<Any?, Any?> {
     /**
      * Purchase variant (kind 0), used for a single product id.
      */
-    constructor(callback: ResultCallback, context: PurchaseSession, pkg: OfferPackage, productId: String) {
+    constructor(callback: ResultCallback, session: PurchaseSession, pkg: OfferPackage, productId: String) {
         kind = 0
         primary = callback
-        secondary = context
+        secondary = session
         tertiary = pkg
         id = productId
     }
@@ -46,19 +46,18 @@ class PurchaseTracker : Function1<Any?, Any?> {
         when (kind) {
             0 -> {
                 val callback = primary as ResultCallback
-                val context = secondary as PurchaseSession
+                val session = secondary as PurchaseSession
                 val pkg = tertiary as OfferPackage
                 val productId = id
                 val result = p1 as Result<*>
                 try {
-                    val value = result.getOrNull()
-                    val userPurchaseInfo = value as UserPurchaseInfo?
+                    val userPurchaseInfo = result.getOrNull() as UserPurchaseInfo?
                     if (userPurchaseInfo == null) {
-                        callback.onResult(null, "Error", result.exceptionOrNull()?.message ?: "Purchase is null")
+                        callback.onError(null, "Error", result.exceptionOrNull()?.message ?: "Purchase is null")
                         return Unit
                     }
 
-                    val purchaseInfo = context.toMap(userPurchaseInfo)
+                    val purchaseInfo = session.toMap(userPurchaseInfo)
 
                     // maxBy throws when no one-time purchase matches productId, so that case ends
                     // in the Error callback rather than onSuccess.
@@ -76,7 +75,7 @@ class PurchaseTracker : Function1<Any?, Any?> {
 
                     callback.onSuccess(purchaseInfo)
                 } catch (e: Exception) {
-                    callback.onResult(null, "Error", e.message)
+                    callback.onError(null, "Error", e.message)
                 }
                 return Unit
             }

@@ -1,9 +1,9 @@
 package app.zennoza.core
 
-import app.zennoza.util.SourceRequestHandler
+import channel.ResultCallback
 import kotlinx.coroutines.withContext
 
-internal suspend fun consumeCoroutine(owner: SdkCore, handler: SourceRequestHandler) {
+internal suspend fun consumeCoroutine(owner: SdkCore, handler: ResultCallback) {
     val result = owner.getConnection().fetchUnconsumedPurchases()
     withContext(owner.getMainScope().coroutineContext) {
         // A success with null data still counts as a failure. Both outcomes are reported on the

@@ -2,26 +2,25 @@ package app.zennoza.core
 
 import app.billing.ResultWrapper
 import app.billing.SyncResult
-import app.billing.purchase.SourceRequest
 import app.billing.purchase.toMap
-import app.zennoza.util.SourceRequestHandler
+import channel.ResultCallback
 import command.OneTimePurchase
 
 /** Replies the region lookup's outcome to the plug-in caller: its data, or its error's message. */
-internal fun deliverSourceResult(wrapper: Any, request: SourceRequest) {
+internal fun deliverSourceResult(wrapper: Any, request: ResultCallback) {
     val result = wrapper as ResultWrapper
     if (result.success) {
         request.onSuccess(result.data)
     } else {
-        request.onResult(null, "Error", result.error?.message)
+        request.onError(null, "Error", result.error?.message)
     }
 }
 
 /** Replies the unconsumed purchases to the plug-in caller, one map each. */
-internal fun notifyConsumeSuccess(handler: SourceRequestHandler, result: SyncResult) {
+internal fun notifyConsumeSuccess(handler: ResultCallback, result: SyncResult) {
     handler.onSuccess((result.data as List<*>).map { (it as OneTimePurchase).toMap() })
 }
 
-internal fun notifyConsumeFailure(handler: SourceRequestHandler, result: SyncResult) {
-    handler.onResult(null, "Error", result.error?.message ?: "Unconsumed purchases not loaded")
+internal fun notifyConsumeFailure(handler: ResultCallback, result: SyncResult) {
+    handler.onError(null, "Error", result.error?.message ?: "Unconsumed purchases not loaded")
 }

@@ -2,11 +2,11 @@ package app.zennoza.core
 
 import app.billing.ResultWrapper
 import app.billing.connectAndQueryStep
-import app.billing.purchase.SourceRequest
+import channel.ResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun processCoroutine(owner: SdkCore, request: SourceRequest) {
+internal suspend fun processCoroutine(owner: SdkCore, request: ResultCallback) {
     val conn = owner.getConnection()
     // A cached token is reused as a success. The store is queried on the IO dispatcher only when
     // no token is cached.

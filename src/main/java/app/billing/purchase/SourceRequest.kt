@@ -1,5 +1,0 @@
-package app.billing.purchase
-
-import channel.ResultCallback
-
-typealias SourceRequest = ResultCallback

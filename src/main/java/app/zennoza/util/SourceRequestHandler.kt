@@ -1,6 +1,0 @@
-package app.zennoza.util
-
-import channel.ResultCallback
-
-/** The plug-in caller a consume request replies to. */
-typealias SourceRequestHandler = ResultCallback
