@@ -31,8 +31,8 @@ abstract class Visibility {
             return 0
         }
         val ranks = VisibilityTable.ranks
-        val first = ranks[this] as Int?
-        val second = ranks[visibility] as Int?
+        val first = ranks[this]
+        val second = ranks[visibility]
         return if (first != null && second != null && first != second) first - second else null
     }
 

@@ -166,9 +166,8 @@ public final class ParcelCreatorSwitch implements android.os.Parcelable.Creator 
                         case 9:
                             provider = BillingUtils.readString(u, p);
                             break;
-                        // '\n' is char 10, so this branch handles field id 10. Ids 7 and 8 are not
-                        // listed and fall to skipField.
-                        case '\n':
+                        // Ids 7 and 8 are not listed and fall to skipField.
+                        case 10:
                             prAuthHdr = BillingUtils.readString(u, p);
                             break;
                         default:
@@ -883,7 +882,7 @@ public final class ParcelCreatorSwitch implements android.os.Parcelable.Creator 
                 int end = BillingUtils.validateHeader(p);
                 int m = 0, n = 0, reqId = 0;
                 PendingIntent pi = null;
-                Bundle savelogger = null;
+                Bundle extras = null;
                 byte[] ba = null;
                 while (p.dataPosition() < end) {
                     int res = p.readInt();
@@ -898,7 +897,7 @@ public final class ParcelCreatorSwitch implements android.os.Parcelable.Creator 
                             reqId = BillingUtils.readInt(res, p);
                             break;
                         case 4:
-                            savelogger = BillingUtils.readBundle(res, p);
+                            extras = BillingUtils.readBundle(res, p);
                             break;
                         case 5:
                             ba = BillingUtils.readByteArray(res, p);
@@ -914,7 +913,7 @@ public final class ParcelCreatorSwitch implements android.os.Parcelable.Creator 
                 BillingUtils.ensureAtEnd(end, p);
                 // Field 1000 (n) is passed ahead of field 1 (m). The remaining fields follow in id
                 // order.
-                return new SessionRequest(n, m, pi, reqId, savelogger, ba);
+                return new SessionRequest(n, m, pi, reqId, extras, ba);
             }
             case 26: {
                 int end = BillingUtils.validateHeader(p);

@@ -3,16 +3,16 @@ package coroutines
 import continuations.BaseContinuation
 import continuations.ContextContinuation
 import kotlin.coroutines.EmptyCoroutineContext
-import suspension.SuspendContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Creates a coroutine for [block] with [receiver] that is not yet intercepted.
  */
 fun createCoroutineUnintercepted(
-    receiver: SuspendContinuation<*>,
-    completion: SuspendContinuation<Any?>,
-    block: (Any?, SuspendContinuation<*>) -> Any?
-): SuspendContinuation<*> {
+    receiver: Continuation<*>,
+    completion: Continuation<Any?>,
+    block: (Any?, Continuation<*>) -> Any?
+): Continuation<*> {
     // A compiled suspend lambda creates its own continuation; any other function is wrapped by
     // hand below.
     return if (block is BaseContinuation) {
@@ -29,18 +29,17 @@ fun createCoroutineUnintercepted(
     }
 }
 
-fun SuspendContinuation<Any?>.intercepted(): SuspendContinuation<Any?> {
-    val impl = this as? ContextContinuation
+fun Continuation<Any?>.intercepted(): Continuation<Any?> {
     // Falls back to this when it is not a ContextContinuation or its intercepted() gives null.
-    return impl?.intercepted() ?: this
+    return (this as? ContextContinuation)?.intercepted() ?: this
 }
 
 /**
  * Runs [this] directly with [receiver], wrapping [completion] to match its context.
  */
-fun ((Any?, SuspendContinuation<*>) -> Any?).startCoroutineUninterceptedOrReturn(
+fun ((Any?, Continuation<*>) -> Any?).startCoroutineUninterceptedOrReturn(
     receiver: Any?,
-    completion: SuspendContinuation<Any?>
+    completion: Continuation<Any?>
 ): Any? {
     val context = completion.context
     val continuation: BaseContinuation = if (context === EmptyCoroutineContext) {
