@@ -25,7 +25,7 @@ class BillingRunnable(
     override fun invoke(): Any? =
         when (this.kind) {
             0 -> {
-                val receiver = this.target as PurchaseManager2
+                val receiver = this.target as BillingClientConnector
                 // Cleared before listeners are told, so a listener added during a callback sees a
                 // finished connection and is notified at once instead of waiting.
                 receiver.connecting = false
@@ -57,7 +57,7 @@ class BillingRunnable(
                 Unit
             }
             1 -> {
-                (this.target as PurchaseManager2).removeListener((this.argument as ConnectionHolder).connectionListener)
+                (this.target as BillingClientConnector).removeListener((this.argument as ConnectionHolder).connectionListener)
                 Unit
             }
             else -> {

@@ -3,7 +3,7 @@ package app.billing
 import com.android.billingclient.api.BillingClient
 
 /**
- * Receives the shared billing client of [PurchaseManager2] once it is connected, the response code
+ * Receives the shared billing client of [BillingClientConnector] once it is connected, the response code
  * of a failed setup, or the loss of the service.
  */
 interface ConnectionListener {

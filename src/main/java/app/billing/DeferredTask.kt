@@ -9,11 +9,11 @@ class DeferredTask private constructor(
     val argument: Any?,
 ) : Function0<Any?> {
 
-    constructor(target: PurchaseManager2, argument: ConnectionCallback) : this(0, target, argument)
+    constructor(target: BillingClientConnector, argument: ConnectionCallback) : this(0, target, argument)
 
     override fun invoke(): Any? =
         when (this.kind) {
             // Kind 0 detaches a connection callback, typically when its coroutine is cancelled.
-            else -> (target as PurchaseManager2).removeListener(argument as ConnectionCallback)
+            else -> (target as BillingClientConnector).removeListener(argument as ConnectionCallback)
         }
 }

@@ -19,7 +19,7 @@ class PurchaseController(
     app: Application,
     val scope: CoroutineScope,
     private val purchaseManager: PurchaseManager,
-    val billingClientConnector: PurchaseManager2,
+    val billingClientConnector: BillingClientConnector,
     val purchaseStorage: PurchaseStorage,
     val purchasesSyncHelper: PurchaseSyncer
 ) {

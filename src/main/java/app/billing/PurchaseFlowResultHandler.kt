@@ -12,7 +12,7 @@ import utils.BillingUtils
  * both.
  */
 internal class PurchaseFlowResultHandler(
-    private val connector: PurchaseManager2,
+    private val connector: BillingClientConnector,
     private val billingResult: BillingResult,
     private val purchases: List<Purchase>?
 ) : () -> Unit {

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 
 // Управляет жизненным циклом покупки
 class PurchaseManager(
-    val billingClientConnector: PurchaseManager2,
+    val billingClientConnector: BillingClientConnector,
     val scope: CoroutineScope
 ) :
     ConnectionListener {

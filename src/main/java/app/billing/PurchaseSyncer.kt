@@ -20,7 +20,7 @@ import utils.BillingUtils
  * transactions on flow.
  */
 class PurchaseSyncer(
-    private val billingClientConnector: PurchaseManager2,
+    private val billingClientConnector: BillingClientConnector,
     private val historyStorage: PurchaseStorage,
     private val scope: CoroutineScope
 ) {

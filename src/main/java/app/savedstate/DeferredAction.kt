@@ -1,6 +1,6 @@
 package app.savedstate
 
-import app.billing.PurchaseManager2
+import app.billing.BillingClientConnector
 import app.billing.PurchaseStorage
 import app.commands.CommandFileStore
 import app.commands.CommandSyncer
@@ -28,7 +28,7 @@ class DeferredAction(val source: Any?, val kind: Int) : () -> Any? {
 
             // A listener that is not a ConnectionListener throws ClassCastException here, and
             // destroy() below is then skipped.
-            for (listener in (source as PurchaseManager2).listeners) listener.onDisconnected()
+            for (listener in (source as BillingClientConnector).listeners) listener.onDisconnected()
 
             // Listeners are notified before destroy() runs.
             source.destroy()

@@ -34,7 +34,7 @@ internal fun <T> drive(block: suspend CoroutineScope.() -> T): T {
 internal class BillingSetup {
     val app: Application = RuntimeEnvironment.getApplication()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val connector = PurchaseManager2(app)
+    val connector = BillingClientConnector(app)
     val storage = PurchaseStorage(app)
     val syncer by lazy { PurchaseSyncer(connector, storage, scope) }
     val manager = PurchaseManager(connector, scope)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Consume (PurchaseController.acknowledgePurchase -> RetryConsumeCoroutine) and acknowledge (PurchaseManager2.acknowledge -> ConsumeCoroutine). */
+/** Consume (PurchaseController.acknowledgePurchase -> RetryConsumeCoroutine) and acknowledge (BillingClientConnector.acknowledge -> ConsumeCoroutine). */
 @RunWith(RobolectricTestRunner::class)
 class ConsumeTest {
     private val setup = BillingSetup()

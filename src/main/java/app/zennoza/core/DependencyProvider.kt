@@ -1,7 +1,7 @@
 package app.zennoza.core
 
 import app.billing.PurchaseManager
-import app.billing.PurchaseManager2
+import app.billing.BillingClientConnector
 import app.billing.PurchaseController
 import app.billing.PurchaseStorage
 import app.billing.PurchaseSyncer
@@ -25,16 +25,16 @@ internal class DependencyProvider(private val owner: SdkCore, private val kind: 
         owner.authProvider.value,
       )
       1 -> return ClockProvider()
-      2 -> return PurchaseManager(owner.purchaseManager2.value, owner.getWorkScope())
+      2 -> return PurchaseManager(owner.billingClientConnector.value, owner.getWorkScope())
       3 -> return PurchaseStorage(owner.application)
-      4 -> return PurchaseManager2(owner.application)
-      // Needs configStore, purchaseManager2, sessionStore and the purchase manager, all resolved
+      4 -> return BillingClientConnector(owner.application)
+      // Needs purchaseManager, billingClientConnector, purchaseStorage and the purchase syncer, all resolved
       // from owner.
       5 -> return PurchaseController(
-        owner.application, owner.getWorkScope(), owner.configStore.value, owner.purchaseManager2.value,
-        owner.sessionStore.value, owner.getPurchaseManager(),
+        owner.application, owner.getWorkScope(), owner.purchaseManager.value, owner.billingClientConnector.value,
+        owner.purchaseStorage.value, owner.getPurchaseSyncer(),
       )
-      6 -> return PurchaseSyncer(owner.purchaseManager2.value, owner.sessionStore.value, owner.getWorkScope())
+      6 -> return PurchaseSyncer(owner.billingClientConnector.value, owner.purchaseStorage.value, owner.getWorkScope())
       7 -> return AnalyticsEvents(owner.application, owner.appKey)
       8 -> return DeviceIdStore(owner.application)
       9 -> return OfferingsRepository(

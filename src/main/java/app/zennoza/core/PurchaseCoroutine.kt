@@ -43,7 +43,7 @@ internal suspend fun purchaseCoroutine(
       "type" to type.label(), "purchase_token" to details.purchaseToken,
     )
     // The transaction is stored locally before server verification begins.
-    core.getPurchaseManager().trackNewPurchases(
+    core.getPurchaseSyncer().trackNewPurchases(
       listOf(
         StoreTransaction(
           listOf(details.productId), details.type, details.purchaseTime, details.purchaseToken,

@@ -25,7 +25,7 @@ internal class PurchaseVerifier(
                     .build()
             )
         } else {
-            val transactions = sdk.getPurchaseManager().queryAllPurchases()
+            val transactions = sdk.getPurchaseSyncer().queryAllPurchases()
                 ?: return Result.failure(RuntimeException("Error while loading purchases"))
             purchaseList = transactions.map { transaction ->
                 Api.Purchase.newBuilder()

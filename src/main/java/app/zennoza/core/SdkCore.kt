@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics.AnalyticsEvents
 import app.billing.PurchaseController
 import app.billing.PurchaseManager
-import app.billing.PurchaseManager2
+import app.billing.BillingClientConnector
 import app.billing.PurchaseStorage
 import app.billing.PurchaseSyncer
 import command.CommandType
@@ -54,14 +54,14 @@ class SdkCore(
     val apiClient: Lazy<GatewayClient> = lazy { ServiceProvider(2).invoke() as GatewayClient }
     val requestSender: CommandDispatcher by lazy { DependencyProvider(this, 0).invoke() as CommandDispatcher }
     val clock: Lazy<ClockProvider> = lazy { DependencyProvider(this, 1).invoke() as ClockProvider }
-    internal val configStore: Lazy<PurchaseManager> = lazy { DependencyProvider(this, 2).invoke() as PurchaseManager }
-    val sessionStore: Lazy<PurchaseStorage> = lazy { DependencyProvider(this, 3).invoke() as PurchaseStorage }
-    val purchaseManager2: Lazy<PurchaseManager2> = lazy { DependencyProvider(this, 4).invoke() as PurchaseManager2 }
+    internal val purchaseManager: Lazy<PurchaseManager> = lazy { DependencyProvider(this, 2).invoke() as PurchaseManager }
+    val purchaseStorage: Lazy<PurchaseStorage> = lazy { DependencyProvider(this, 3).invoke() as PurchaseStorage }
+    val billingClientConnector: Lazy<BillingClientConnector> = lazy { DependencyProvider(this, 4).invoke() as BillingClientConnector }
     private val connection: Lazy<PurchaseController> = lazy { DependencyProvider(this, 5).invoke() as PurchaseController }
-    private val purchaseManager: Lazy<PurchaseSyncer> = lazy { DependencyProvider(this, 6).invoke() as PurchaseSyncer }
+    private val purchaseSyncer: Lazy<PurchaseSyncer> = lazy { DependencyProvider(this, 6).invoke() as PurchaseSyncer }
     val eventLogger: Lazy<AnalyticsEvents> = lazy { DependencyProvider(this, 7).invoke() as AnalyticsEvents }
     val prefs: DeviceIdStore by lazy { DependencyProvider(this, 8).invoke() as DeviceIdStore }
-    val userStore: Lazy<OfferingsRepository> = lazy { DependencyProvider(this, 9).invoke() as OfferingsRepository }
+    val offeringsRepository: Lazy<OfferingsRepository> = lazy { DependencyProvider(this, 9).invoke() as OfferingsRepository }
     val authProvider: Lazy<AuthBuilder> = lazy { DependencyProvider(this, 10).invoke() as AuthBuilder }
 
     fun getWorkScope(): CoroutineScope = ioScope
@@ -70,7 +70,7 @@ class SdkCore(
 
     internal fun getConnection(): PurchaseController = connection.value
 
-    internal fun getPurchaseManager(): PurchaseSyncer = purchaseManager.value
+    internal fun getPurchaseSyncer(): PurchaseSyncer = purchaseSyncer.value
 
     /**
      * Setup runs on the work scope, so the constructor returns before it has finished.
@@ -169,7 +169,7 @@ class SdkCore(
                 awaitServiceStep(controller)
             }
         }
-        val syncer = getPurchaseManager()
+        val syncer = getPurchaseSyncer()
         // Only one sync job may exist; onStop clears it so the next start creates a fresh one.
         if (syncer.syncJob == null) {
             syncer.syncPurchases()
@@ -189,7 +189,7 @@ class SdkCore(
                 LogPrinter.print(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
             }
         }
-        val syncer = getPurchaseManager()
+        val syncer = getPurchaseSyncer()
         syncer.syncJob?.cancel()
         // The job is nulled after cancel so onStart's null check starts a new job.
         syncer.syncJob = null

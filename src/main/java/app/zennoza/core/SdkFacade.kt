@@ -48,7 +48,7 @@ object SdkFacade {
         completion: (Result<Offerings>) -> Unit,
     ) {
         val sdkCore = getInstance()
-        val repository = sdkCore.userStore.value
+        val repository = sdkCore.offeringsRepository.value
         // Cancels any refresh still running, whichever branch runs next, so an earlier fetch
         // cannot finish after this one.
         repository.billingListener?.cancel(null)

@@ -125,7 +125,7 @@ class SdkCoreTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         val core = SdkFacade.getInstance().also { cores += it; awaitStart(it) }
         val connector = core.getConnection().billingClientConnector
-        val syncer = core.getPurchaseManager()
+        val syncer = core.getPurchaseSyncer()
         idle()
         assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
         assertTrue(connector.keepAlive)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class PurchaseManager2Test {
+class BillingClientConnectorTest {
     private class Recorder : ConnectionListener {
         val events = ArrayList<Any>()
         override fun onConnected(billingClient: BillingClient) { events += billingClient }

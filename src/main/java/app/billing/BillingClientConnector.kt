@@ -21,7 +21,7 @@ import java.util.LinkedList
  * SDK's threads while the client answers on the main thread, so the listener changes and the
  * connection results hold the manager's lock.
  */
-class PurchaseManager2(
+class BillingClientConnector(
     val context: Context,
 ) : PurchasesUpdatedListener, BillingClientStateListener {
 
@@ -69,7 +69,7 @@ class PurchaseManager2(
      * listener go.
      */
     suspend fun <T> withServiceConnectionSuspending(block: suspend (ConnectionHolder) -> T): T {
-        val holder = coroutineScope { ConnectCoroutine(this@PurchaseManager2)(this) }
+        val holder = coroutineScope { ConnectCoroutine(this@BillingClientConnector)(this) }
         try {
             return block(holder)
         } finally {
@@ -111,7 +111,7 @@ class PurchaseManager2(
 
             // The connection result arrives asynchronously through this manager as the state
             // listener.
-            billingClient_.startConnection(this@PurchaseManager2)
+            billingClient_.startConnection(this@BillingClientConnector)
         } else if (!connecting) {
             // While a connection is still pending, nothing is sent here; the pending result will
             // reach this listener.
