@@ -78,7 +78,7 @@ class BillingClientConnector(
     }
 
     suspend fun acknowledge(purchaseToken: String): Boolean =
-        withServiceConnectionSuspending { ConsumeCoroutine(purchaseToken)(it) }
+        withServiceConnectionSuspending { AcknowledgeCoroutine(purchaseToken)(it) }
 
     /**
      * Add a listener which will receive a connected [BillingClient] instance.

@@ -18,7 +18,7 @@ internal suspend fun billingConfigStep(
     )
 
     // Suspends until the listener fires. On success, the config's country code is then stored in
-    // owner.lastPurchaseToken.
+    // owner.regionCode.
     return suspendCancellableCoroutine<ResultWrapper> { continuation ->
         val listener = BillingConfigResponseListener { result, bc ->
             if (result.responseCode == BillingResponseCode.OK) {
@@ -44,7 +44,7 @@ internal suspend fun billingConfigStep(
     }.also { result ->
         if (result.success) {
             // Сохраняем результат в контроллере, если нужно
-            owner.lastPurchaseToken = result.data
+            owner.regionCode = result.data
         }
     }
 }

@@ -3,7 +3,7 @@ package app.billing
 import com.android.billingclient.api.BillingClient
 
 /**
- * billingClient may be null. ConsumeCoroutine then returns false without consuming.
+ * billingClient may be null. AcknowledgeCoroutine then returns false without acknowledging.
  */
 class ConnectionHolder(
     val billingClient: BillingClient?,

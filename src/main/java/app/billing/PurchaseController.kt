@@ -23,7 +23,7 @@ class PurchaseController(
     val purchaseStorage: PurchaseStorage,
     val purchasesSyncHelper: PurchaseSyncer
 ) {
-    var lastPurchaseToken: String? = null
+    var regionCode: String? = null
     private var purchaseInProgress = false
     val unconsumedInApps = MutableStateFlow<List<Any>>(emptyList())
 
@@ -38,7 +38,7 @@ class PurchaseController(
      * The hashed token is flagged in preferences before consuming, so the flag is already
      * written even if the consume call then fails.
      */
-    suspend fun acknowledgePurchase(purchaseToken: String) {
+    suspend fun consumePurchase(purchaseToken: String) {
         purchaseStorage.preferences.edit {
             putBoolean(PurchaseStorage.hashToken(purchaseToken), true)
         }

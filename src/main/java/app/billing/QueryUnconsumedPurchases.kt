@@ -6,10 +6,9 @@ import java.util.Date
 import util.LogPrinter
 
 internal suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncResult {
-    val type = PurchaseType.InApp
     val result = owner.billingClientConnector.withServiceConnectionSuspending {
         ConnectedPurchaseQuery(it).execute()
-    } as PurchasesResult
+    }
 
     // Returns before unconsumedInApps is touched, so the previously published list stays.
     if (!result.success) {
@@ -22,7 +21,7 @@ internal suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncRe
     // A null purchase list counts as empty, and an empty list is still published below.
     val purchases = result.purchases.orEmpty()
 
-    // Test purchases and purchases already recorded in storage are passed to acknowledgePurchase and left out
+    // Test purchases and purchases already recorded in storage are passed to consumePurchase and left out
     val unconsumedPurchases = purchases.filter { purchase ->
         val token = purchase.purchaseToken
         // Keeps a purchase only when both checks pass: it is not the test token, and no true flag
@@ -35,7 +34,7 @@ internal suspend fun queryUnconsumedPurchases(owner: PurchaseController): SyncRe
         ) {
             true
         } else {
-            owner.acknowledgePurchase(token)
+            owner.consumePurchase(token)
             false
         }
     }

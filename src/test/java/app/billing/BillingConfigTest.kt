@@ -20,7 +20,7 @@ class BillingConfigTest {
         val result = drive { connectAndQueryStep(controller) }
         assertTrue(result.success)
         assertEquals("DE", result.data)
-        assertEquals("DE", controller.lastPurchaseToken)
+        assertEquals("DE", controller.regionCode)
     }
 
     @Test
@@ -28,6 +28,6 @@ class BillingConfigTest {
         BillingStandIn.failNext("getBillingConfig", 6)
         val result = drive { connectAndQueryStep(controller) }
         assertFalse(result.success)
-        assertNull(controller.lastPurchaseToken)
+        assertNull(controller.regionCode)
     }
 }

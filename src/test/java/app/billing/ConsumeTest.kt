@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Consume (PurchaseController.acknowledgePurchase -> RetryConsumeCoroutine) and acknowledge (BillingClientConnector.acknowledge -> ConsumeCoroutine). */
+/** Consume (PurchaseController.consumePurchase -> RetryConsumeCoroutine) and acknowledge (BillingClientConnector.acknowledge -> AcknowledgeCoroutine). */
 @RunWith(RobolectricTestRunner::class)
 class ConsumeTest {
     private val setup = BillingSetup()
@@ -20,18 +20,18 @@ class ConsumeTest {
 
     @Test
     fun consumeFlagsTheTokenAndUsesThePurchaseUp() {
-        drive { controller.acknowledgePurchase(token) }
+        drive { controller.consumePurchase(token) }
         assertFalse(BillingStandIn.isOwned(token))
         assertTrue(setup.storage.preferences.getBoolean(PurchaseStorage.hashToken(token), false))
     }
 
     @Test
     fun consumeEndsAtOnceForAnUnknownTokenAndAfterTenFailedCalls() {
-        drive { controller.acknowledgePurchase("unknown") }
+        drive { controller.consumePurchase("unknown") }
         assertEquals(1, calls("consume"))
 
         BillingStandIn.failNext("consume", 6, 10)
-        drive { controller.acknowledgePurchase(token) }
+        drive { controller.consumePurchase(token) }
         assertEquals(11, calls("consume"))
         assertTrue(BillingStandIn.isOwned(token))
     }

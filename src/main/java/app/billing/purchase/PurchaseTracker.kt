@@ -8,7 +8,7 @@ import command.OfferPackage
 import command.ProductType
 import command.UserPurchaseInfo
 import app.zennoza.core.SdkFacade
-import app.zennoza.core.loadCoroutine
+import app.zennoza.core.consumeCoroutine
 import kotlinx.coroutines.launch
 import storage.PreferenceRepository
 
@@ -69,7 +69,7 @@ class PurchaseTracker : Function1<Any?, Any?> {
                             .purchaseToken
 
                         val core = SdkFacade.getInstance()
-                        core.getWorkScope().launch { loadCoroutine(core, purchaseToken) }
+                        core.getWorkScope().launch { consumeCoroutine(core, purchaseToken) }
                         purchaseInfo["isConsumed"] = true
                     }
 

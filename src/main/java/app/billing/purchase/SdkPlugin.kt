@@ -2,8 +2,8 @@ package app.billing.purchase
 
 import android.app.Application
 import app.zennoza.core.SdkFacade
-import app.zennoza.core.consumeCoroutine
-import app.zennoza.core.processCoroutine
+import app.zennoza.core.fetchUnconsumedCoroutine
+import app.zennoza.core.regionCoroutine
 import channel.ResultCallback
 import command.RefreshPolicy
 import kotlinx.coroutines.launch
@@ -55,11 +55,11 @@ class SdkPlugin : EnginePlugin, MethodCallListener {
             )
             "fetchUnconsumedPurchases" -> {
                 val core = SdkFacade.getInstance()
-                core.getWorkScope().launch { consumeCoroutine(core, callback) }
+                core.getWorkScope().launch { fetchUnconsumedCoroutine(core, callback) }
             }
             "getRegion" -> {
                 val core = SdkFacade.getInstance()
-                core.getWorkScope().launch { processCoroutine(core, callback) }
+                core.getWorkScope().launch { regionCoroutine(core, callback) }
             }
             else -> result.notImplemented()
         }

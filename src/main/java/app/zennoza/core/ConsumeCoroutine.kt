@@ -1,17 +1,8 @@
 package app.zennoza.core
 
-import channel.ResultCallback
-import kotlinx.coroutines.withContext
-
-internal suspend fun consumeCoroutine(owner: SdkCore, handler: ResultCallback) {
-    val result = owner.getConnection().fetchUnconsumedPurchases()
-    withContext(owner.getMainScope().coroutineContext) {
-        // A success with null data still counts as a failure. Both outcomes are reported on the
-        // main scope.
-        if (result.success && result.data != null) {
-            notifyConsumeSuccess(handler, result)
-        } else {
-            notifyConsumeFailure(handler, result)
-        }
-    }
+/**
+ * Consumes the purchase identified by token on owner's store connection.
+ */
+internal suspend fun consumeCoroutine(owner: SdkCore, token: String) {
+    owner.getConnection().consumePurchase(token)
 }

@@ -11,7 +11,7 @@ import logging.Logger2
 internal class RegionConfigFetcher(private val sdk: SdkCore) {
     suspend fun fetch() {
         val controller = sdk.getConnection()
-        val cachedRegionCode = controller.lastPurchaseToken
+        val cachedRegionCode = controller.regionCode
         // A cached region code skips the IO connect-and-query; only a missing code triggers a
         // fresh query.
         val res = if (cachedRegionCode != null) {

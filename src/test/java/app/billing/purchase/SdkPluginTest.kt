@@ -56,7 +56,7 @@ class SdkPluginTest {
         val init = call("initialize", mapOf("clientId" to clientId, "sandbox" to true, "deviceId" to clientId, "appKey" to null))
         assertTrue(init.isReplied && init.errorCode == null)
         // Started: the region the start caches has come back from the store.
-        waitUntil { Config.clientId == clientId && SdkFacade.getInstance().getConnection().lastPurchaseToken != null }
+        waitUntil { Config.clientId == clientId && SdkFacade.getInstance().getConnection().regionCode != null }
     }
 
     @After

@@ -6,11 +6,11 @@ import channel.ResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun processCoroutine(owner: SdkCore, request: ResultCallback) {
+internal suspend fun regionCoroutine(owner: SdkCore, request: ResultCallback) {
     val conn = owner.getConnection()
-    // A cached token is reused as a success. The store is queried on the IO dispatcher only when
-    // no token is cached.
-    val wrapper = conn.lastPurchaseToken?.let { token -> ResultWrapper(true, token) }
+    // A cached region code is reused as a success. The store is queried on the IO dispatcher only
+    // when no code is cached.
+    val wrapper = conn.regionCode?.let { code -> ResultWrapper(true, code) }
         ?: withContext(Dispatchers.IO) {
             connectAndQueryStep(conn)
         }
