@@ -2,6 +2,7 @@ package app.billing
 
 import app.zennoza.core.SdkException
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails.RecurrenceMode
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import utils.BillingUtils
@@ -34,7 +35,7 @@ internal class ProductDetailsFetcher(
         val success = BillingUtils.isOk(result.billingResult)
 
         val products = result.productDetailsList.orEmpty().map { productDetails ->
-            val type = if (productDetails.productType == "subs") PurchaseType.Subscription else PurchaseType.InApp
+            val type = if (productDetails.productType == BillingClient.ProductType.SUBS) PurchaseType.Subscription else PurchaseType.InApp
 
             val title: String
             val priceMicros: Long
@@ -47,16 +48,16 @@ internal class ProductDetailsFetcher(
                 // Phases of all offers are pooled, so both searches below look across offers; null
                 // offer details give an empty list.
                 val allOffers = offerDetails?.flatMap { it.pricingPhases.pricingPhaseList } ?: emptyList()
-                // recurrence mode 1: infinite recurring phase
-                val offerMaintenance = allOffers.find { offer -> offer.recurrenceMode == 1 }
+                // infinite recurring phase
+                val offerMaintenance = allOffers.find { offer -> offer.recurrenceMode == RecurrenceMode.INFINITE_RECURRING }
 
-                // finite recurring phase (mode 2) over several cycles that is cheaper than the infinite one
+                // finite recurring phase over several cycles that is cheaper than the infinite one
                 val offerRecurring = allOffers.find { offer ->
-                    val validForLessOrEqual6Month = offer.recurrenceMode == 2 && offer.billingCycleCount > 1
+                    val finiteOverSeveralCycles = offer.recurrenceMode == RecurrenceMode.FINITE_RECURRING && offer.billingCycleCount > 1
                     // With no infinite phase, any finite phase of more than one cycle qualifies.
                     val offerIsCheaper =
                         offerMaintenance == null || offer.priceAmountMicros < offerMaintenance.priceAmountMicros
-                    validForLessOrEqual6Month && offerIsCheaper
+                    finiteOverSeveralCycles && offerIsCheaper
                 }
 
                 // The most expensive phase gives title, price and currency; for example, phases at
@@ -86,7 +87,7 @@ internal class ProductDetailsFetcher(
 
             ProductInfo(
                 productDetails.productId,
-                if (productDetails.productType == "subs") PurchaseType.Subscription else PurchaseType.InApp,
+                type,
                 title,
                 priceMicros,
                 currencyCode,
@@ -97,14 +98,9 @@ internal class ProductDetailsFetcher(
             )
         }
 
-
-        val out = ArrayList<ProductInfo>(products.size)
-        products.toCollection(out)
-
-
         return ProductDetailsResult(
             success,
-            out,
+            products,
             error = SdkException(result.billingResult.debugMessage)
         )
     }

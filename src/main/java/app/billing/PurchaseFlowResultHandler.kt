@@ -1,5 +1,6 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import config.BuildConfig
@@ -17,15 +18,14 @@ internal class PurchaseFlowResultHandler(
     private val purchases: List<Purchase>?
 ) : () -> Unit {
     override fun invoke() {
-        val bc = connector
-        val pendingFlow = bc.pendingFlow
+        val pendingFlow = connector.pendingFlow
         val pendingParams = pendingFlow?.pendingParams
         // The result belongs to the pending flow unless it is OK and holds none of its product
         if (pendingFlow != null && pendingParams != null && (
-            billingResult.responseCode != 0 ||
+            billingResult.responseCode != BillingResponseCode.OK ||
             purchases?.any { e -> e.products.any { it == pendingParams.productId } } == true
         )) {
-            val activeFlow = bc.pendingFlow
+            val activeFlow = connector.pendingFlow
             if (activeFlow != null) {
                 if (BuildConfig.DEBUG) Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "onPurchaseFlowResult result=$billingResult")
                 if (!BillingUtils.isOk(billingResult)) {
@@ -57,7 +57,7 @@ internal class PurchaseFlowResultHandler(
         } else {
             // Reached with no pending flow or params, or when an OK result holds none of the
             // pending product.
-            bc.queuedListeners.forEach { e ->
+            connector.queuedListeners.forEach { e ->
                 e.onPurchasesUpdated(billingResult, purchases)
             }
         }

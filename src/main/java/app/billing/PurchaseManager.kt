@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import app.zennoza.core.SdkException
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
@@ -94,24 +95,25 @@ class PurchaseManager(
     fun handleResponseCode(
         responseCode: Int, fromBillingResult: Boolean
     ) {
-        // Both 2 and 3 give BillingNotSupported. Any other code, OK (0) included, gives Unknown.
+        // SERVICE_UNAVAILABLE and BILLING_UNAVAILABLE both give BillingNotSupported. Any other code,
+        // OK included, gives Unknown.
         val errorDetail = when (responseCode) {
-            1//USER_CANCELED
+            BillingResponseCode.USER_CANCELED
             -> PurchaseError.CanceledByUser
 
-            2//SERVICE_UNAVAILABLE
+            BillingResponseCode.SERVICE_UNAVAILABLE
             -> PurchaseError.BillingNotSupported
 
-            7//ITEM_ALREADY_OWNED
+            BillingResponseCode.ITEM_ALREADY_OWNED
             -> PurchaseError.AlreadyPurchased
 
-            4//ITEM_UNAVAILABLE
+            BillingResponseCode.ITEM_UNAVAILABLE
             -> PurchaseError.ProductUnavailable
 
-            12//NETWORK_ERROR
+            BillingResponseCode.NETWORK_ERROR
             -> PurchaseError.Network
 
-            3//BILLING_UNAVAILABLE
+            BillingResponseCode.BILLING_UNAVAILABLE
             -> PurchaseError.BillingNotSupported
 
             else -> PurchaseError.Unknown

@@ -1,6 +1,7 @@
 package app.billing
 
 import app.zennoza.core.SdkException
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.consumePurchase
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class RetryConsumeCoroutine(
             val consumeResult = billingClient.consumePurchase(params)
 
             // Check consume result
-            succeeded = BillingUtils.isOk(consumeResult.billingResult) || consumeResult.billingResult.responseCode == 8
+            succeeded = BillingUtils.isOk(consumeResult.billingResult) || consumeResult.billingResult.responseCode == BillingResponseCode.ITEM_NOT_OWNED
             // At most 9 retries, 10 calls in all; the waits are 1+1+7×5 = 37 seconds at most.
             if (!succeeded && attempts < 9) {
                 attempts++

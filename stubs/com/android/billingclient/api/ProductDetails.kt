@@ -13,6 +13,11 @@ class ProductDetails(
 
     class PricingPhases(val pricingPhaseList: List<PricingPhase>)
 
+    object RecurrenceMode {
+        const val INFINITE_RECURRING = 1
+        const val FINITE_RECURRING = 2
+    }
+
     class PricingPhase(
         val formattedPrice: String,
         val priceAmountMicros: Long,
