@@ -2,16 +2,8 @@ package command
 
 import java.util.Date
 
+/** renewalInfo is one of active, expired, billing_retry, grace_period, will_cancel or refunded. */
 class PurchasedSubscription(val transactionId : String, val originalTransactionId : String, val expiryDate : Date, val productId : String, val quantity : Int, val introOfferPeriod : Boolean, val trialPeriod : Boolean, val renewalInfo : String, val purchaseToken : String) {
-    init {
-        renewalInfo == "active"
-        renewalInfo == "expired"
-        renewalInfo == "billing_retry"
-        renewalInfo == "grace_period"
-        renewalInfo == "will_cancel"
-        renewalInfo == "refunded"
-    }
-
     override fun equals(other : Any?) = if(this === other) {
         true
     } else if(other !is PurchasedSubscription) {

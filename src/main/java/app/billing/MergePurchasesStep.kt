@@ -9,13 +9,13 @@ internal suspend fun mergePurchasesStep(
     val inAppsResult: ProductDetailsResult? = if (inAppSkus.isNotEmpty()) {
         owner.billingClientConnector.withServiceConnectionSuspending {
             QueryPurchasesCoroutine(inAppSkus, PurchaseType.InApp)(it)
-        } as ProductDetailsResult
+        }
     } else null
 
     val subsResult: ProductDetailsResult? = if (subsSkus.isNotEmpty()) {
         owner.billingClientConnector.withServiceConnectionSuspending {
             QueryPurchasesCoroutine(subsSkus, PurchaseType.Subscription)(it)
-        } as ProductDetailsResult
+        }
     } else null
 
     val allProducts = (inAppsResult?.products.orEmpty() + subsResult?.products.orEmpty())

@@ -10,14 +10,14 @@ internal class QueryPurchaseJob(private val productType: String?) {
      * Without a billing client, no query is made and null is returned, so callers must handle null
      * as well as the result.
      */
-    suspend fun run(billingClientConnector: BillingClient?): PurchasesResult? {
-        if (billingClientConnector == null) {
+    suspend fun run(billingClient: BillingClient?): PurchasesResult? {
+        if (billingClient == null) {
             return null
         } else {
             val params = QueryPurchasesParams.newBuilder()
                 .setProductType(productType)
                 .build()
-            return billingClientConnector.queryPurchasesAsync(params)
+            return billingClient.queryPurchasesAsync(params)
         }
     }
 }

@@ -7,8 +7,6 @@ internal class SavePendingTokensJob(
     private val tokens: List<StoreTransaction>
 ) {
     suspend fun run() {
-        val currentTokens = tokens
-
         val prefs = storage.preferences
         // Set union keeps the stored tokens and drops duplicates. It builds a new set instead of
         // changing the one from preferences.
@@ -16,7 +14,7 @@ internal class SavePendingTokensJob(
             putStringSet(
                 "pt1",
                 prefs.getStringSet("pt1", setOf())!! +
-                        currentTokens.map { it.purchaseToken })
+                        tokens.map { it.purchaseToken })
         }
     }
 }

@@ -2,15 +2,15 @@ package app.commands
 
 import logging.error
 
-class AdvertisingIdContinuation(private val fetcher: CommandDispatcher) {
+class AdvertisingIdContinuation(private val dispatcher: CommandDispatcher) {
 
     suspend fun fetch() {
-        val result = fetcher.runSuspended(fetcher.context)
+        val result = dispatcher.runSuspended(dispatcher.context)
         if (result.isFailure) {
             error("Can't fetch advertising id", result.exceptionOrNull())
             return
         }
         // Reached only on success; !! throws if that success carried null.
-        fetcher.sendGaidCommand(result.getOrNull()!!)
+        dispatcher.sendGaidCommand(result.getOrNull()!!)
     }
 }

@@ -28,20 +28,19 @@ class CommandDispatcher(
     init {
         // Every command type gets a syncer for its own request message class
         CommandType.values().forEach { type ->
-            val handler = when (type.ordinal) {
-                0 ->
+            val handler = when (type) {
+                CommandType.SetDevice ->
                     createHandler(Api.DeviceRequest::class.java, type)
-                1 ->
+                CommandType.SetTest ->
                     createHandler(Api.TestRequest::class.java, type)
-                2 ->
+                CommandType.SetAttribution ->
                     createHandler(Api.AttribRequest::class.java, type)
-                3 ->
+                CommandType.SetGAID ->
                     createHandler(Api.GAIDRequest::class.java, type)
-                4 ->
+                CommandType.SetRegion ->
                     createHandler(Api.RegionRequest::class.java, type)
-                5 ->
+                CommandType.SetPurchase ->
                     createHandler(Api.PurchaseRequest::class.java, type)
-                else -> throw NoWhenBranchMatchedException()
             }
             handlers[type] = handler
         }

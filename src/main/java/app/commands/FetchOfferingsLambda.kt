@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 
 class FetchOfferingsLambda(
-    val sdk: OfferingsRepository
+    val repository: OfferingsRepository
 ) : suspend (CoroutineScope) -> Result<Offerings> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<Offerings> {
         return try {
             val builder = Api.OfferingsRequest.newBuilder()
-            val auth = sdk.authProvider.buildAuth()
+            val auth = repository.authProvider.buildAuth()
             builder.auth = auth
-            builder.installId = sdk.prefs.deviceId
+            builder.installId = repository.prefs.deviceId
             val request = builder.build()
-            val fetched = sdk.serverApi.fetchOfferings(request)
-            val offerings = sdk.fetchProducts(fetched)
+            val fetched = repository.serverApi.fetchOfferings(request)
+            val offerings = repository.fetchProducts(fetched)
             Result.success(offerings)
         } catch (e: CancellationException) {
             throw e

@@ -31,13 +31,12 @@ class OfferingsRepository(
             id = offering.id,
             description = offering.description,
             packages = offering.packagesList.mapNotNullTo(ArrayList()) { pkg ->
-                val i = pkg.productId
                 // Packages whose product id has no entry in pendingPurchases are left out of the
                 // offering.
-                val formattedProduct = billingEngine.pendingPurchases[i] ?: return@mapNotNullTo null
+                val formattedProduct = billingEngine.pendingPurchases[pkg.productId] ?: return@mapNotNullTo null
                 OfferPackage(
                     id = pkg.id, description = pkg.description,
-                    productId = i, purchaseType = pkg.purchaseType.toProductType(),
+                    productId = pkg.productId, purchaseType = pkg.purchaseType.toProductType(),
                     storeProduct = formattedProduct
                 )
             }
@@ -67,19 +66,19 @@ class OfferingsRepository(
             // The loop ends once every product id is found among the stored products,
             // or when retry passes 3. That allows at most four product loads.
             if (check.containsAll(products) || retry > 3) {
-                break;
+                break
             }
             val packages = offerings.flatMap { o -> o.packagesList }
             // Consumable and NonConsumable ids go in the first list and Weekly, Monthly and Yearly
             // ids in the second. Any other type is in neither list.
-            val agregated = withContext(Dispatchers.Main) {
+            val aggregated = withContext(Dispatchers.Main) {
                 mergePurchasesStep(
                     packages.filter { val i = it.purchaseType.toProductType(); i == ProductType.Consumable || i == ProductType.NonConsumable }
                         .mapTo(ArrayList()) { p -> p.productId }, billingEngine,
                     packages.filter { val i = it.purchaseType.toProductType(); i == ProductType.Weekly || i == ProductType.Monthly || i == ProductType.Yearly }
                         .mapTo(ArrayList()) { p -> p.productId })
             }
-            if (!agregated.success) {
+            if (!aggregated.success) {
                 Logger2.log("Error while fetching products, will try one more time.")
                 // The wait grows with each failed load: 0 ms after the first, then 300, 600 and
                 // 900 ms.
