@@ -108,7 +108,6 @@ public final class Api$OfferingsResponse extends GeneratedMessageLite<Api$Offeri
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
-        Parser parser = null;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Api$OfferingsResponse();
@@ -124,9 +123,8 @@ public final class Api$OfferingsResponse extends GeneratedMessageLite<Api$Offeri
                     synchronized (Api$OfferingsResponse.class) {
                         p = PARSER;
                         if (p == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-                            p = parser;
-                            PARSER = parser;
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = p;
                         }
                     }
                 }

@@ -261,8 +261,8 @@ public final class Api$Package extends com.google.protobuf.GeneratedMessageLite<
     }
 
     static {
-        Api$Package api$Package = new Api$Package();
-        DEFAULT_INSTANCE = api$Package;
-        GeneratedMessageLite.registerDefaultInstance(Api$Package.class, api$Package);
+        Api$Package defaultInstance = new Api$Package();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Api$Package.class, defaultInstance);
     }
 }

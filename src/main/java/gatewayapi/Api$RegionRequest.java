@@ -28,9 +28,9 @@ public final class Api$RegionRequest extends GeneratedMessageLite<Api$RegionRequ
     private String regionCode_ = "";
 
     static {
-        Api$RegionRequest api$RegionRequest = new Api$RegionRequest();
-        DEFAULT_INSTANCE = api$RegionRequest;
-        GeneratedMessageLite.registerDefaultInstance(Api$RegionRequest.class, api$RegionRequest);
+        Api$RegionRequest defaultInstance = new Api$RegionRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Api$RegionRequest.class, defaultInstance);
     }
 
     private Api$RegionRequest() {
@@ -57,8 +57,8 @@ public final class Api$RegionRequest extends GeneratedMessageLite<Api$RegionRequ
         return (RegionRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RegionRequestBuilder newBuilder(Api$RegionRequest api$RegionRequest) {
-        return (RegionRequestBuilder) DEFAULT_INSTANCE.createBuilder(api$RegionRequest);
+    public static RegionRequestBuilder newBuilder(Api$RegionRequest prototype) {
+        return (RegionRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Api$RegionRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -121,8 +121,8 @@ public final class Api$RegionRequest extends GeneratedMessageLite<Api$RegionRequ
 
     public void mergeAuth(AuthOuterClass$Auth auth) {
         auth.getClass();
-        AuthOuterClass$Auth auth2 = this.auth_;
-        if (auth2 != null && auth2 != AuthOuterClass$Auth.getDefaultInstance()) {
+        AuthOuterClass$Auth current = this.auth_;
+        if (current != null && current != AuthOuterClass$Auth.getDefaultInstance()) {
             GeneratedMessageLite.Builder newBuilder = AuthOuterClass$Auth.newBuilder(this.auth_);
             newBuilder.mergeFrom(auth);
             this.auth_ = (AuthOuterClass$Auth) newBuilder.buildPartial();
@@ -153,7 +153,7 @@ public final class Api$RegionRequest extends GeneratedMessageLite<Api$RegionRequ
     }
 
     // Answers the lite runtime's requests, selected by the ordinal of the requested operation.
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -92,7 +92,7 @@ public final class Api$TestRequest extends GeneratedMessageLite<Api$TestRequest,
         if (current == null || current == AuthOuterClass$Auth.getDefaultInstance()) {
             this.auth_ = value;
         } else {
-            this.auth_ = (AuthOuterClass$Auth) AuthOuterClass$Auth.newBuilder(this.auth_).mergeFrom(value).buildPartial();
+            this.auth_ = AuthOuterClass$Auth.newBuilder(this.auth_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -226,7 +226,7 @@ public final class Api$TestRequest extends GeneratedMessageLite<Api$TestRequest,
         return (this.bitField0_ & 1) != 0;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
