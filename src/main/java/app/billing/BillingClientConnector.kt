@@ -10,7 +10,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import core.SdkCore
+import config.Config
 import kotlinx.coroutines.coroutineScope
 import logging.Logger2
 import java.util.LinkedList
@@ -46,7 +46,7 @@ class BillingClientConnector(
         result: BillingResult,
         list: List<Purchase>?,
     ) {
-        if (SdkCore.loggingEnabled) {
+        if (Config.debug) {
             Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "onPurchasesUpdated")
         }
         // The purchase update is posted to the main looper rather than processed on the calling
@@ -94,7 +94,7 @@ class BillingClientConnector(
         listeners.add(listener)
 
         val message = "Connected user. Total: " + listeners.size
-        if (SdkCore.loggingEnabled) {
+        if (Config.debug) {
             Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
         }
 
@@ -135,7 +135,7 @@ class BillingClientConnector(
         listeners.removeAll { listener === it }
 
         val message = "Disconnected user. Total: " + listeners.size
-        if (SdkCore.loggingEnabled) {
+        if (Config.debug) {
             Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
         }
 
@@ -144,7 +144,7 @@ class BillingClientConnector(
 
     @Synchronized
     fun destroy() {
-        if (SdkCore.loggingEnabled) {
+        if (Config.debug) {
             Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "BillingClient is destroyed")
         }
 
@@ -168,7 +168,7 @@ class BillingClientConnector(
         // Returns true only when a destruction was posted. It runs on the main looper, and any
         // addListener or destroy in the meantime cancels it.
         if (!keepAlive && listeners.isEmpty()) {
-            if (SdkCore.loggingEnabled) {
+            if (Config.debug) {
                 Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "Destroy of BillingClient is scheduled")
             }
             // After delay destroy

@@ -3,7 +3,7 @@
 package app.billing
 
 import com.android.billingclient.api.BillingResult
-import core.SdkCore
+import config.Config
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -31,7 +31,7 @@ class BillingRunnable(
                 receiver.connecting = false
                 val result = this.argument as BillingResult
                 if (BillingUtils.isOk(result)) {
-                    if (SdkCore.loggingEnabled) {
+                    if (Config.debug) {
                         Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', "BillingClient is connected")
                     }
                     val billingClient = receiver.billingClient
@@ -44,7 +44,7 @@ class BillingRunnable(
                     }
                 } else {
                     val message = "BillingClient connection is failed: " + result.responseCode
-                    if (SdkCore.loggingEnabled) {
+                    if (Config.debug) {
                         Logger2.log(Thread.currentThread(), StringBuilder("[SkarbSDK-2.2]["), ']', message)
                     }
                     for (listener in receiver.listeners) {

@@ -1,6 +1,6 @@
 package app.billing
 
-import core.SdkCore
+import config.Config
 import logging.Logger2
 
 class CancelHandler(
@@ -12,7 +12,7 @@ class CancelHandler(
         when (this.kind) {
             0 -> Unit
             else -> {
-                if (SdkCore.loggingEnabled) {
+                if (Config.debug) {
                     Logger2.log(
                         Thread.currentThread(),
                         StringBuilder("[SkarbSDK-2.2]["),
